@@ -1,0 +1,41 @@
+package com.mirovia.hijaumerah
+
+import android.view.View
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.findNavController
+import com.mirovia.hijaumerah.controller.GameLampuController
+import com.mirovia.hijaumerah.lib.SoundLib
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.analytics.ktx.logEvent
+import com.google.firebase.ktx.Firebase
+
+/**
+ * classId 1 moves the controller to step 2; any other value signs out and navigates to login.
+ */
+class ProfileFragmentExternalSyntheticLambda0(
+    private val controller: GameLampuController,
+    private val classId: Int,
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        when(classId) {
+            1 -> {
+                controller.step(2)
+            }
+            else -> {
+                // Analytics
+                Firebase.analytics.logEvent("sign_out") {
+                    // Throws if stat or playCount is null, which aborts the sign-out before it
+                    // happens.
+                    param("count", controller.userData().stat!!.playCount!!)
+                }
+
+                (controller.mActivity.globalVar.soundLib as SoundLib).buttonClick()
+                // Signs out first, then navigates; mFragment must be non-null at this point.
+                controller.mActivity.onBoardingController.signout()
+                controller.mFragment!!.findNavController().navigate(
+                    ActionOnlyNavDirections(R.id.action_lampuFragment_to_loginFragment)
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package com.mirovia.hijaumerah.controller
+
+import android.app.Dialog
+import android.view.View
+import android.view.Window
+import android.view.WindowManager
+import androidx.core.os.bundleOf
+import com.mirovia.hijaumerah.databinding.DialogHowToPlayBinding
+import com.mirovia.hijaumerah.lib.DialogLib
+import com.mirovia.hijaumerah.lib.DialogLibOkListener
+import com.mirovia.hijaumerah.lib.GoogleAuthLib
+import com.mirovia.hijaumerah.lib.SoundLib
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.ktx.Firebase
+
+class HowToPlayOrSignInClickListener(
+    val controller: GameLampuController,
+    val classId: Int
+) : View.OnClickListener {
+
+    override fun onClick(view: View?) {
+        // classId 0 shows the how-to-play dialog, any other value signs in again anonymously
+        when (classId) {
+            0 -> {
+                (controller.mActivity.globalVar.soundLib as SoundLib).buttonClick()
+                val context = controller.mContext
+                val layoutInflater = controller.mActivity.layoutInflater
+                val libDialog =
+                    DialogLib(context, layoutInflater)
+                val dialogView = DialogHowToPlayBinding.inflate(libDialog.layoutInflater)
+                // Dialog creation depends on the dialog helper having a context; if it has none,
+                // the forced unwrap below throws.
+                val dialog: Dialog? = libDialog.context?.let { Dialog(it) }
+                dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
+                if (dialog != null) {
+                    dialog.setContentView(dialogView.root)
+                }
+                // The dialog can be dismissed by back press or outside tap, not only by the OK
+                // button.
+                dialog!!.setCancelable(true)
+                val lp = WindowManager.LayoutParams()
+                // Copying the current window attributes first keeps every other setting; only the
+                // size is changed to wrap the content.
+                lp.copyFrom(dialog.window!!.attributes)
+                lp.width = WindowManager.LayoutParams.WRAP_CONTENT
+                lp.height = WindowManager.LayoutParams.WRAP_CONTENT
+                dialog.window!!.attributes = lp
+                // The OK button closes this dialog through the shared helper listener, which
+                // receives both the helper and the dialog.
+                dialogView.btnYes.setOnClickListener(
+                    DialogLibOkListener(
+                        libDialog,
+                        dialog
+                    )
+                )
+                dialog.show()
+                Firebase.analytics.logEvent(
+                    "open_help",
+                    bundleOf("count" to controller.userData()!!.stat!!.playCount!!)
+                )
+            }
+            else -> {
+                (controller.mActivity.globalVar.soundLib as SoundLib).buttonClick()
+                // The current Google session is signed out before the anonymous connection, so the
+                // callback sees an anonymous user.
+                GoogleAuthLib.signout(controller.mActivity)
+                val onCallback = SignInCallback(controller)
+                controller.mActivity.onBoardingController.connectWithAnonymous(onCallback)
+            }
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package com.mirovia.hijaumerah.lib
+
+import android.view.ViewGroup
+import com.mirovia.hijaumerah.models.Coordinate
+import com.mirovia.hijaumerah.objects.Participant
+
+data class AvatarStepLib constructor(
+    val field: ViewGroup,
+    val avatar: Participant,
+    val step: Float
+) {
+    /**
+     * Each move returns a target clamped to the field. Step is in the same pixel units as the
+     * field size, and up means a smaller y.
+     */
+    fun straightUp(): Coordinate {
+        return validatedXY(avatar.x(), avatar.y() - step)
+    }
+    fun straightDown(): Coordinate  {
+        return validatedXY(avatar.x(), avatar.y() + step)
+    }
+    fun straightRight(): Coordinate  {
+        return validatedXY(avatar.x() + step, avatar.y())
+    }
+    fun straightLeft(): Coordinate  {
+        return validatedXY(avatar.x() - step, avatar.y())
+    }
+    fun diagonalUpLeft(): Coordinate  {
+        return validatedXY(avatar.x() - step, avatar.y() - step)
+    }
+    fun diagonalUpRight(): Coordinate  {
+        return validatedXY(avatar.x() + step, avatar.y() - step)
+    }
+    fun diagonalDownLeft(): Coordinate {
+        return validatedXY(avatar.x() - step, avatar.y() + step)
+    }
+    fun diagonalDownRight(): Coordinate  {
+        return validatedXY(avatar.x() + step, avatar.y() + step)
+    }
+
+    // Keeps the avatar inside the field bounds
+    fun validatedXY(x: Float, y: Float): Coordinate {
+        val avatarWidth = avatar.dimension.getWidthPx()
+        val avatarHeight = avatar.dimension.getWidthPx()
+        val fieldWidth = field.width.toFloat()
+        val fieldHeight = field.height.toFloat()
+
+        // The right edge is checked first, so an avatar wider than the field gets a negative x.
+        val viewedX = if (x + avatarWidth > fieldWidth) {
+            fieldWidth - avatarWidth
+        } else if (x < 0f) {
+            0f
+        } else {
+            x
+        }
+        // Example: with field height 800 and avatar 100, a y of 750 becomes 700.
+        val viewedY = if (y + avatarHeight > fieldHeight) {
+            fieldHeight - avatarHeight
+        } else {
+            y
+        }
+
+        return Coordinate(viewedX, viewedY)
+    }
+
+    var mLeftDrift = 0
+    var mRightDrift = 0
+    var mLastFoot = 0
+}
