@@ -11,9 +11,9 @@ class ChangeNameClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         if (fragment.isMe()) {
-            fragment.mDialogLib.showChangeNameDialog(
+            fragment.mDialogLib!!.changeName(
                 fragment.userData().name,
-                changeNameCallback(fragment)
+                ChangeNameListener(fragment)
             )
         }
     }

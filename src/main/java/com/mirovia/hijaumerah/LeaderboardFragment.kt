@@ -16,15 +16,10 @@ import com.mirovia.hijaumerah.adapter.LeaderboardAdapter
 import com.mirovia.hijaumerah.databinding.FragmentLeaderboardBinding
 import com.mirovia.hijaumerah.lib.SoundLib
 import com.mirovia.hijaumerah.models.UserData
+import com.mirovia.hijaumerah.repo.UserRepo
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.analytics.ktx.logEvent
-import com.google.firebase.firestore.Query
-import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
-
-import kotlin.coroutines.resume
-import kotlin.coroutines.resumeWithException
-import kotlin.coroutines.suspendCoroutine
 
 import kotlinx.coroutines.launch
 
@@ -71,42 +66,7 @@ class LeaderboardFragment : FragmentParent() {
         // already be cleared when results arrive.
         mActivity.launch {
             // Top ten players by score, highest first
-            val newList = Firebase.firestore.collection("users")
-                .whereGreaterThan("score", 0)
-                .limit(10)
-                .orderBy("score", Query.Direction.DESCENDING)
-                .let {
-                    // Bridges the Task callbacks into the coroutine: it resumes with the parsed
-                    // list on success or throws the Firestore error on failure, so code after this
-                    // only runs on a successful fetch.
-                    suspendCoroutine<ArrayList<UserData>> { cont ->
-                        it.get()
-                            .addOnSuccessListener { snapshot ->
-                                val result = arrayListOf<UserData>()
-                                // Missing or mistyped fields fall back to empty strings, an empty
-                                // key list or a score of zero, so one malformed document never
-                                // aborts the whole list.
-                                snapshot.documents.forEach {
-                                    result.add(
-                                        UserData(
-                                            it["uid"] as? String? ?: "",
-                                            it["fullName"] as? String? ?: "",
-                                            it["email"] as? String? ?: "",
-                                            it["photoURL"] as? String?,
-                                            (it["score"] as? Long?)?.plus(0) ?: 0,
-                                            (it["ownedSteamKeys"] as? MutableList<*>?)?.map { el -> el.toString() }
-                                                ?.toMutableList() ?: mutableListOf()
-                                        )
-                                    )
-
-                                }
-                                cont.resume(result)
-                            }
-                            .addOnFailureListener { error ->
-                                cont.resumeWithException(error)
-                            }
-                    }
-                }
+            val newList = UserRepo.getTopScorer()
 
             // The adapter was built with this same list object, so it is refilled in place rather
             // than replaced; assigning a new list would leave the adapter showing stale rows.

@@ -3,7 +3,6 @@ package com.mirovia.hijaumerah
 import android.content.Context
 import android.content.pm.ActivityInfo
 import android.os.Bundle
-import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import com.mirovia.hijaumerah.events.SoundEvent
@@ -53,17 +52,7 @@ open class MainActivityParent : AppCompatActivity(), CoroutineScope {
         globalVar = GlobalVar(applicationContext)
 
         /** toast message */
-        mMainActivityVM.toastMsg.observe(this) {
-            // An empty string is the ViewModel's initial value, and LiveData delivers it on first
-            // observe. Skipping it avoids an empty toast.
-            if (mMainActivityVM.toastMsg.value != "") {
-                Toast.makeText(
-                    applicationContext,
-                    mMainActivityVM.toastMsg.value,
-                    Toast.LENGTH_SHORT
-                ).show()
-            }
-        }
+        mMainActivityVM.toastMsg.observe(this, ParentObserver(this))
 
         /** user id */
         mMainActivityVM.userData.observe(this) {

@@ -15,12 +15,12 @@ class MainActivityVM : ViewModel() {
 
     ///////////////////////////////////////////////////////////
     // user data
-    val userData = MutableLiveData<UserData?>(null)
+    @JvmField val userData = MutableLiveData<UserData?>(null)
     val userDataError = MutableLiveData<FirebaseFirestoreException?>(null)
     val lastActive = MutableLiveData(0L)
 
     // unit selection
-    val selectedUserData = MutableLiveData<UserData?>(null)
+    @JvmField val selectedUserData = MutableLiveData<UserData?>(null)
 
 
     ///////////////////////////////////////////////////////////

@@ -106,14 +106,7 @@ class ProfileFragment : FragmentParent() {
             setTextColor(ContextCompat.getColor(requireContext(), R.color.brown))
         }
         // Change name
-        mBinding!!.tvName.setOnClickListener {
-            if(isMe()) {
-                mDialogLib!!.changeName(
-                    userData().nameAndLevel,
-                    ChangeNameListener(this)
-                )
-            }
-        }
+        mBinding!!.tvName.setOnClickListener(ChangeNameClickListener(this))
 
         // Change profile picture
         mBinding!!.ivProfilePic.setOnClickListener {
@@ -147,6 +140,8 @@ class ProfileFragment : FragmentParent() {
 
     private fun processNewPic(imageFile:File)
     {
+        // The updating label shows until the upload completes (hidden again in onComplete).
+        mBinding?.tvUpdatingPp?.visibility = View.VISIBLE
         // Compression is a suspend call doing file I/O, so it runs off the main thread;
         // requireContext() throws if the fragment is detached by then.
         GlobalScope.launch {
@@ -174,7 +169,7 @@ class ProfileFragment : FragmentParent() {
                         mActivityVM.toastMsg.value = "Update profile pic gagal ${e.message}"
                     }
 
-                    override fun onProgress(snapshot: UploadTask.TaskSnapshot?) {
+                    override fun onProgress(snapshot: UploadTask.TaskSnapshot) {
                         // Do nothing
                     }
 

@@ -4,13 +4,14 @@ import android.view.View
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import com.mirovia.hijaumerah.controller.GameLampuController
+import com.mirovia.hijaumerah.enums.Foot
 import com.mirovia.hijaumerah.lib.SoundLib
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.analytics.ktx.logEvent
 import com.google.firebase.ktx.Firebase
 
 /**
- * classId 1 moves the controller to step 2; any other value signs out and navigates to login.
+ * classId 1 steps with the right foot; any other value signs out and navigates to login.
  */
 class ProfileFragmentExternalSyntheticLambda0(
     private val controller: GameLampuController,
@@ -19,7 +20,7 @@ class ProfileFragmentExternalSyntheticLambda0(
     override fun onClick(v: View) {
         when(classId) {
             1 -> {
-                controller.step(2)
+                controller.step(Foot.RIGHT)
             }
             else -> {
                 // Analytics

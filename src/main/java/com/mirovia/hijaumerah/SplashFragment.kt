@@ -47,14 +47,8 @@ class SplashFragment : FragmentParent() {
             .addOnSuccessListener(RemoteConfigLib.generateFetchListener())
             .addOnFailureListener(RemoteConfigLib.generateFailureListener())
 
-        // Any userData emission moves to onboarding, and navigation is posted through
-        // runOnUiThread on the activity.
-        mActivityVM.userData.observe(viewLifecycleOwner) {
-            mActivity.runOnUiThread {
-                findNavController().navigate(SplashFragmentDirections.actionSplashFragmentToHomeOnboardingFragmentSameBackstack())
-            }
-
-        }
+        // Loaded user data moves on to the game screen; the initial null is ignored.
+        mActivityVM.userData.observe(viewLifecycleOwner, SplashUserDataObserver(this))
         // On a failed user data load, sign out everywhere and go back to login
         mActivityVM.userDataError.observe(viewLifecycleOwner) { e ->
             if (e != null) {

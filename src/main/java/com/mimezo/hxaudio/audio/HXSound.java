@@ -34,4 +34,44 @@ public class HXSound {
 
     }
 
+    /** Pauses every playing sound effect of the engine pool. */
+    public static void pause() {
+        if (hxSound != null) {
+            synchronized (hxSound) {
+                if (hxSound.hxSoundEngines != null) {
+                    for (HXSoundEngine engine : hxSound.hxSoundEngines) {
+                        engine.pauseSounds();
+                    }
+                }
+            }
+        }
+    }
+
+    /** Resumes the sound effects paused by pause(). */
+    public static void resume() {
+        if (hxSound != null) {
+            synchronized (hxSound) {
+                if (hxSound.hxSoundEngines != null) {
+                    for (HXSoundEngine engine : hxSound.hxSoundEngines) {
+                        engine.resumeSounds();
+                    }
+                }
+            }
+        }
+    }
+
+    /** Releases the engine pool; the next play builds a new one. */
+    public static void clear() {
+        if (hxSound != null) {
+            synchronized (hxSound) {
+                if (hxSound.hxSoundEngines != null) {
+                    for (HXSoundEngine engine : hxSound.hxSoundEngines) {
+                        engine.release();
+                    }
+                    hxSound.hxSoundEngines = null;
+                }
+            }
+        }
+    }
+
 } // End of HXSound class.

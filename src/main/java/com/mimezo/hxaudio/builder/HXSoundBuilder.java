@@ -17,6 +17,14 @@ public class HXSoundBuilder {
     // SOUND FX SETTINGS
     public int soundResource;
 
+    /** SET SOUND RESOURCE ______________________________________________________________________/
+     * Sets the raw resource of the sound effect to play.
+     **/
+    public HXSoundBuilder setSoundResource(int soundResource) {
+        this.soundResource = soundResource;
+        return this;
+    }
+
     /** PLAY SOUND ______________________________________________________________________________/
      * Plays the sound effect resource on a background thread, using the current engine of the
      * sound engine pool.

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.mirovia.hijaumerah.LeaderboardItemClickListener
 import com.mirovia.hijaumerah.R
 import com.mirovia.hijaumerah.databinding.ItemLeaderboardBinding
 import com.mirovia.hijaumerah.models.UserData
@@ -45,7 +46,7 @@ class LeaderboardAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // onItemClick.
         holder.setUserData(data[position])
         holder.mBinding.apply {
-            tvName.text = holder.mUserData.name
+            tvName.text = holder.mUserData.name()
 
             // A null picture loads the bundled pp drawable. Either branch sets the image, so a
             // recycled view never keeps the last user's picture.
@@ -62,7 +63,7 @@ class LeaderboardAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             // The listener is set again on each bind and reads mUserData when tapped, so it
             // reports the user bound last.
-            clItem.setOnClickListener { holder.onItemClick() }
+            clItem.setOnClickListener(LeaderboardItemClickListener(holder))
         }
     }
 

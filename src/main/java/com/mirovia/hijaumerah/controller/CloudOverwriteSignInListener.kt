@@ -19,7 +19,7 @@ class CloudOverwriteSignInListener(
     override fun onFirebaseError(err: FirebaseAuthException, credential: AuthCredential?) {
     }
 
-    override fun onGoogleError(e: ApiException?) {
+    override fun onGoogleError(e: ApiException) {
     }
 
     override fun onSignedIn() {

@@ -13,7 +13,7 @@ class CurrentOverwriteSignInListener(
     val controller: GameLampuController
 ) : OnBoardingController.SignInListener {
 
-    override fun onGoogleError(e: ApiException?) {
+    override fun onGoogleError(e: ApiException) {
     }
 
     override fun onFirebaseError(err: FirebaseAuthException, credential: AuthCredential?) {

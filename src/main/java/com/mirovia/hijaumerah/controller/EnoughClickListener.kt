@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import com.mirovia.hijaumerah.databinding.FragmentLampuBinding
 import com.mirovia.hijaumerah.lib.AdLib
-import com.mirovia.hijaumerah.lib.InterstitialCallback
+import com.mirovia.hijaumerah.lib.InterShowCallback
 import com.mirovia.hijaumerah.lib.SoundLib
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
@@ -20,7 +20,7 @@ class EnoughClickListener(
         // If no interstitial is loaded, these calls do nothing and the return to the home menu
         // still goes ahead.
         AdLib.mInterstitialAd?.fullScreenContentCallback =
-            InterstitialCallback(mActivity)
+            InterShowCallback(mActivity)
         AdLib.mInterstitialAd?.show(mActivity)
         controller.reset()
         controller.init()

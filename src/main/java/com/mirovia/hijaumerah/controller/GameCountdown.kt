@@ -8,12 +8,13 @@ class GameCountdown(
     millisInFuture: Long,
 ): PreciseCountdown(millisInFuture, 100L) {
     /**
-     * When time runs out, both time left and reward drop to zero before the reward is shown.
+     * When time runs out, both time left and reward drop to zero and the round counts as a death,
+     * as with the game timer in GameLampuController.startTheGame.
      */
     override fun onFinished() {
         controller.mTimeLeft = 0L
         controller.mReward = 0L
-        controller.mActivity.runOnUiThread(controller::showReward)
+        controller.mActivity.runOnUiThread(controller::dead)
     }
 
     override fun onTick(millisUntilFinished: Long) {

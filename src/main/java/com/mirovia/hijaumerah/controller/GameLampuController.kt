@@ -7,10 +7,12 @@ import android.os.Looper
 import android.view.View
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
+import com.mirovia.hijaumerah.GameLampuUserDataObserver
 import com.mirovia.hijaumerah.GameLampuVM
 import com.mirovia.hijaumerah.LampuFragment
 import com.mirovia.hijaumerah.MainActivity
 import com.mirovia.hijaumerah.MainActivityVM
+import com.mirovia.hijaumerah.ProfileFragmentExternalSyntheticLambda0
 import com.mirovia.hijaumerah.R
 import com.mirovia.hijaumerah.databinding.FragmentLampuBinding
 import com.mirovia.hijaumerah.enums.DimensionUnit
@@ -22,7 +24,7 @@ import com.mirovia.hijaumerah.lib.TargetLib
 import com.mirovia.hijaumerah.lib.ViewLib
 import com.mirovia.hijaumerah.models.Coordinate
 import com.mirovia.hijaumerah.models.Dimension
-import com.mirovia.hijaumerah.models.GameStat
+import com.mirovia.hijaumerah.models.GameStat.INSTANCE as GameStat
 import com.mirovia.hijaumerah.models.ParticipantData
 import com.mirovia.hijaumerah.models.UserData
 import com.mirovia.hijaumerah.models.UserStat
@@ -31,6 +33,7 @@ import com.mirovia.hijaumerah.objects.Participant
 import com.mirovia.hijaumerah.objects.shooter.Bullet
 import com.mirovia.hijaumerah.objects.shooter.Shooter
 import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.auth.AuthCredential
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.database.ChildEventListener
@@ -105,64 +108,26 @@ class GameLampuController(
         initAsset()
         init()
 
+        mActivityVM!!.userData.observe(mFragment!!.viewLifecycleOwner, GameLampuUserDataObserver(this))
+
         mBinding!!.apply {
-            btnLeftFoot.setOnClickListener { step(Foot.LEFT) }
-            btnRightFoot.setOnClickListener { step(Foot.RIGHT) }
-            btnStart.setOnClickListener {
-                btnStart.visibility = View.GONE
-                initiateCountDown()
-            }
-            btnTryAgain.setOnClickListener {
-                mBinding?.tryAgainMenu?.visibility = View.GONE
-                reset()
-                init()
-                initiateCountDown()
-            }
-            btnGiveup.setOnClickListener {
-                tryAgainMenu.visibility = View.GONE
-                reset()
-                init()
-                btnStart.visibility = View.VISIBLE
-            }
-            btnPlayAgain.setOnClickListener {
-                mBinding?.winMenu?.visibility = View.GONE
-                reset()
-                init()
-                initiateCountDown()
-            }
-            btnEnough.setOnClickListener {
-                winMenu.visibility = View.GONE
-                reset()
-                init()
-                btnStart.visibility = View.VISIBLE
-            }
-            btnLeaderboard.setOnClickListener {
-                mFragment!!.findNavController().navigate(
-                    ActionOnlyNavDirections(R.id.action_lampuFragment_to_leaderboardFragment)
-                )
-            }
-            btnHelp.setOnClickListener {
-                mFragment!!.findNavController().navigate(
-                    ActionOnlyNavDirections(R.id.action_lampuFragment_to_helpFragment)
-                )
-            }
+            btnLeftFoot.setOnClickListener(TryAgainOrStepClickListener(this@GameLampuController, 0))
+            btnRightFoot.setOnClickListener(ProfileFragmentExternalSyntheticLambda0(this@GameLampuController, 1))
+            btnStart.setOnClickListener(StartGameClickListener(this@GameLampuController, mBinding!!))
+            btnTryAgain.setOnClickListener(TryAgainOrStepClickListener(this@GameLampuController, 1))
+            btnGiveup.setOnClickListener(GiveUpClickListener(this@GameLampuController, mBinding!!))
+            btnPlayAgain.setOnClickListener(PlayAgainOrProfileClickListener(this@GameLampuController, 0))
+            btnEnough.setOnClickListener(EnoughClickListener(this@GameLampuController, mBinding!!))
+            btnLeaderboard.setOnClickListener(ProfileOrLeaderboardClickListener(this@GameLampuController, 0))
+            btnHelp.setOnClickListener(HowToPlayOrSignInClickListener(this@GameLampuController, 0))
 
             // signed-in menu
-            btnSignOut.setOnClickListener {
-                Firebase.auth.signOut()
-                mFragment!!.findNavController().navigate(
-                    ActionOnlyNavDirections(R.id.action_lampuFragment_to_loginFragment)
-                )
-            }
-            tvName.setOnClickListener { openProfile() }
-            tvScore.setOnClickListener { openProfile() }
+            btnSignOut.setOnClickListener(ProfileFragmentExternalSyntheticLambda0(this@GameLampuController, 0))
+            tvName.setOnClickListener(PlayAgainOrProfileClickListener(this@GameLampuController, 1))
+            tvScore.setOnClickListener(ProfileOrLeaderboardClickListener(this@GameLampuController, 1))
 
             // not signed-in menu
-            btnSignIn.setOnClickListener {
-                mFragment!!.findNavController().navigate(
-                    ActionOnlyNavDirections(R.id.action_lampuFragment_to_loginFragment)
-                )
-            }
+            btnSignIn.setOnClickListener(HowToPlayOrSignInClickListener(this@GameLampuController, 1))
 
             // only if user is anonymous
             if (Firebase.auth.currentUser!!.isAnonymous) {
@@ -202,16 +167,12 @@ class GameLampuController(
     fun init() {
         // This is called again on every retry. reset removes the redLight observers first, so only
         // one lamp observer stays active.
-        mGameLampuVM!!.redLight.observe(mFragment!!.viewLifecycleOwner) { isOn ->
-            mBinding?.apply {
-                lampRedOn.visibility = if (isOn) View.VISIBLE else View.INVISIBLE
-                lampGreenOn.visibility = if (isOn) View.INVISIBLE else View.VISIBLE
-            }
-        }
+        mGameLampuVM!!.redLight.observe(mFragment!!.viewLifecycleOwner, LampStateObserver(this))
 
         mActivityVM!!.userData.observe(mFragment!!.viewLifecycleOwner) { userData ->
+            if (userData == null) return@observe
             mBinding?.apply {
-                tvName.text = userData.name
+                tvName.text = userData.name()
                 tvScore.text = userData.score.toString()
             }
         }
@@ -265,6 +226,8 @@ class GameLampuController(
                         lampRedOn.visibility = View.INVISIBLE
                         lampGreenOn.visibility = View.VISIBLE
                     }
+                    // The round starts on green, so the light state agrees with the lamp shown.
+                    mGameLampuVM?.redLight?.value = false
                 }
                 // This is called from the countdown callback, not the UI thread. startTheGame
                 // posts its LiveData and view work through runOnUiThread.
@@ -389,7 +352,7 @@ class GameLampuController(
         GameStat.deathCount++
 
         val random = (3..8).random()
-        GameStat.bulletCount = random
+        GameStat.bulletCount = random.toLong()
         execute(mMyAvatar!!, random)
 
         mBinding?.apply {
@@ -490,16 +453,15 @@ class GameLampuController(
             // cross on a very small participant.
             val target = Coordinate(rangeX.random(), rangeY.random())
 
-            val onHit = { participant.addBlood(target) }
-
             mShooter.turret.run {
                 val turretCenter = Coordinate(pivotX(), pivotY())
                 val lib = TargetLib(turretCenter, target)
                 rotateToTarget(target)
 
-                // The angle is negated to match the rotation direction the bullet expects. onHit
-                // leaves a blood mark at the target.
-                Bullet(context, this, bulletDimension, target, -lib.angle, lib.distance, onHit)
+                // The angle is negated to match the rotation direction the bullet expects.
+                // BloodSpawnListener leaves a blood mark at the target.
+                Bullet(context, this, bulletDimension, target, -lib.angle, lib.distance,
+                    BloodSpawnListener(participant, target))
 
                 // This keeps the turret drawn above the bullet that was just added.
                 view.bringToFront()
@@ -640,5 +602,11 @@ class GameLampuController(
     fun userData(): UserData = mActivityVM!!.userData()!!
 
     fun userStat(): UserStat = userData().stat!!
+
+    suspend fun overwriteCurrentAccount(credential: AuthCredential) =
+        CurrentOverwriteAction(this, credential).overwriteCurrent()
+
+    suspend fun overwriteCloudAccount(credential: AuthCredential, data: UserData) =
+        CloudOverwriteAction(this, credential, data).overwriteCloud()
 
 }

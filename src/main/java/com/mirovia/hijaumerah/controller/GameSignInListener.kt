@@ -26,7 +26,7 @@ class GameSignInListener(
                 controller.mActivity.launch {
                     FirebaseCrashlytics.getInstance().log("GameLampuController resolveAccountConflictDialog")
                     DialogLib(controller.mContext, controller.mActivity.layoutInflater).resolveAccountConflictDialog(
-                        ConflictResolutionListener(
+                        AccountConflictResolver(
                             controller,
                             credential!!
                         )
@@ -38,7 +38,7 @@ class GameSignInListener(
         }
     }
 
-    override fun onGoogleError(e: ApiException?) {
+    override fun onGoogleError(e: ApiException) {
         "googleconnect error $e".d()
     }
 

@@ -7,7 +7,7 @@ import android.view.WindowManager
 import androidx.core.os.bundleOf
 import com.mirovia.hijaumerah.databinding.DialogHowToPlayBinding
 import com.mirovia.hijaumerah.lib.DialogLib
-import com.mirovia.hijaumerah.lib.DialogLibOkListener
+import com.mirovia.hijaumerah.lib.DialogDismissClickListener
 import com.mirovia.hijaumerah.lib.GoogleAuthLib
 import com.mirovia.hijaumerah.lib.SoundLib
 import com.google.firebase.analytics.ktx.analytics
@@ -19,7 +19,7 @@ class HowToPlayOrSignInClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(view: View?) {
-        // classId 0 shows the how-to-play dialog, any other value signs in again anonymously
+        // classId 0 shows the how-to-play dialog, any other value links the player to Google
         when (classId) {
             0 -> {
                 (controller.mActivity.globalVar.soundLib as SoundLib).buttonClick()
@@ -48,7 +48,7 @@ class HowToPlayOrSignInClickListener(
                 // The OK button closes this dialog through the shared helper listener, which
                 // receives both the helper and the dialog.
                 dialogView.btnYes.setOnClickListener(
-                    DialogLibOkListener(
+                    DialogDismissClickListener(
                         libDialog,
                         dialog
                     )
@@ -64,7 +64,7 @@ class HowToPlayOrSignInClickListener(
                 // The current Google session is signed out before the anonymous connection, so the
                 // callback sees an anonymous user.
                 GoogleAuthLib.signout(controller.mActivity)
-                val onCallback = SignInCallback(controller)
+                val onCallback = GameSignInListener(controller)
                 controller.mActivity.onBoardingController.connectWithAnonymous(onCallback)
             }
         }

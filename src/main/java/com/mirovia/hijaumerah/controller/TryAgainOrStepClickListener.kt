@@ -3,8 +3,9 @@ package com.mirovia.hijaumerah.controller
 import android.view.View
 import androidx.core.os.bundleOf
 import com.mirovia.hijaumerah.R
+import com.mirovia.hijaumerah.enums.Foot
 import com.mirovia.hijaumerah.lib.SoundLib
-import com.mirovia.hijaumerah.lib.ViewFadeOutListener
+import com.mirovia.hijaumerah.lib.`ViewLib$fadeOut$1`
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 
@@ -17,14 +18,14 @@ class TryAgainOrStepClickListener(
         when (classId) {
             // A step advances the game by exactly one; no button sound is played here, unlike the
             // menu actions.
-            0 -> controller.step(1)
+            0 -> controller.step(Foot.LEFT)
             else -> {
                 (controller.mActivity.globalVar.soundLib as SoundLib).buttonClick()
                 (controller.mActivity.globalVar.soundLib as SoundLib).play(R.raw.try_again)
                 controller.reset()
                 controller.init()
                 controller.mBinding!!.tryAgainMenu.animate().alpha(0f).setDuration(100)
-                    .setListener(ViewFadeOutListener(controller.mBinding!!.tryAgainMenu))
+                    .setListener(`ViewLib$fadeOut$1`(controller.mBinding!!.tryAgainMenu))
                 controller.initiateCountDown()
                 // The count is playCount plus one, matching the round that is about to start.
                 Firebase.analytics.logEvent(

@@ -1,5 +1,6 @@
 package com.mirovia.hijaumerah.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -7,7 +8,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.mirovia.hijaumerah.R;
 
 /**
  * Exposes only the button and name field; the layout and title views are accepted by the
@@ -28,5 +32,10 @@ public abstract class DialogChangeNameBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnYes = btnYes;
     this.etName = etName;
+  }
+
+  @NonNull
+  public static DialogChangeNameBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_change_name, null, false, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,13 +1,17 @@
 package com.mirovia.hijaumerah.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
+
+import com.mirovia.hijaumerah.R;
 
 /**
  * Keeps the three action buttons; the layout container and title are passed in but not stored.
@@ -33,5 +37,10 @@ public abstract class DialogGoogleSigninConflictBinding extends ViewDataBinding 
     this.btnCancel = btnCancel;
     this.btnOverwriteCloud = btnOverwriteCloud;
     this.btnOverwriteCurrent = btnOverwriteCurrent;
+  }
+
+  @NonNull
+  public static DialogGoogleSigninConflictBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_google_signin_conflict, null, false, DataBindingUtil.getDefaultComponent());
   }
 }

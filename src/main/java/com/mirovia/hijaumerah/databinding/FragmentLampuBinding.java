@@ -1,6 +1,8 @@
 package com.mirovia.hijaumerah.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -10,9 +12,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.mirovia.hijaumerah.MainActivityVM;
+import com.mirovia.hijaumerah.R;
 
 /**
  * Binding base for the lamp screen layout; holds typed references to the layout's views and the
@@ -55,10 +59,7 @@ public abstract class FragmentLampuBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout field;
 
-  /**
-   * Nullable, unlike its siblings, so callers must check it before use.
-   */
-  @Nullable
+  @NonNull
   public final LinearLayout homeMenu;
 
   @NonNull
@@ -137,6 +138,17 @@ public abstract class FragmentLampuBinding extends ViewDataBinding {
     this.tvTimeLeft = tvTimeLeft;
     this.tvWinReward = tvWinReward;
     this.winMenu = winMenu;
+  }
+
+  @NonNull
+  public static FragmentLampuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_lampu, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Nullable
+  public MainActivityVM getActivityVM() {
+    return mActivityVM;
   }
 
   /**

@@ -124,6 +124,18 @@ public class FragmentLampuBindingImpl extends FragmentLampuBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.activityVM == variableId) {
+            setActivityVM((MainActivityVM) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     /**
      * Storing the field and raising flag 0x2 must happen before requestRebind, or the scheduled
      * pass could read the old view model.

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.mirovia.hijaumerah.BR;
 import com.mirovia.hijaumerah.MainActivityVM;
 import com.mirovia.hijaumerah.R;
 
@@ -53,11 +54,23 @@ public class FragmentLeaderboardBindingImpl extends FragmentLeaderboardBinding  
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.activityVM == variableId) {
+            setActivityVM((MainActivityVM) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     /**
-     * The view model is ignored and not stored, so mActivityVM-style access is not available on
-     * this binding.
+     * The view model is only stored: the layout has no expressions that read it.
      */
     public void setActivityVM(@Nullable MainActivityVM ActivityVM) {
+        this.mActivityVM = ActivityVM;
     }
 
     @Override

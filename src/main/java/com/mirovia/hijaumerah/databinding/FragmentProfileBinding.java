@@ -36,5 +36,10 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
     this.tvUpdatingPp = tvUpdatingPp;
   }
 
+  @Nullable
+  public MainActivityVM getActivityVM() {
+    return mActivityVM;
+  }
+
   public abstract void setActivityVM(@Nullable MainActivityVM activityVM);
 }

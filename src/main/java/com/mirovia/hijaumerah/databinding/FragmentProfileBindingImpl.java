@@ -101,6 +101,18 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.activityVM == variableId) {
+            setActivityVM((MainActivityVM) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     /**
      * The field must be set before requestRebind so the scheduled pass sees the new view model.
      */

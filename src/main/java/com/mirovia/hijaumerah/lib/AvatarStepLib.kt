@@ -40,8 +40,8 @@ data class AvatarStepLib constructor(
 
     // Keeps the avatar inside the field bounds
     fun validatedXY(x: Float, y: Float): Coordinate {
-        val avatarWidth = avatar.dimension.getWidthPx()
-        val avatarHeight = avatar.dimension.getWidthPx()
+        val avatarWidth = avatar.dimension.widthPx
+        val avatarHeight = avatar.dimension.widthPx
         val fieldWidth = field.width.toFloat()
         val fieldHeight = field.height.toFloat()
 
@@ -66,4 +66,31 @@ data class AvatarStepLib constructor(
     var mLeftDrift = 0
     var mRightDrift = 0
     var mLastFoot = 0
+
+    /**
+     * Each step moves the avatar one step up, toward the safe zone. Alternating feet walks straight
+     * up; stepping twice in a row with the same foot drifts the avatar to that side. mLastFoot is
+     * 1 for left and 2 for right.
+     */
+    fun stepToLeft() {
+        val target = if (mLastFoot == 1) {
+            mLeftDrift++
+            diagonalUpLeft()
+        } else {
+            straightUp()
+        }
+        mLastFoot = 1
+        avatar.updateXY(target)
+    }
+
+    fun stepToRight() {
+        val target = if (mLastFoot == 2) {
+            mRightDrift++
+            diagonalUpRight()
+        } else {
+            straightUp()
+        }
+        mLastFoot = 2
+        avatar.updateXY(target)
+    }
 }

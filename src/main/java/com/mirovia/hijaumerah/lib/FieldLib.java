@@ -42,13 +42,13 @@ public final class FieldLib {
     float y=(field.getHeight()-spaces-participant.height());
     thisCoordinate=new Coordinate(x,y);
 
-    participant.view.setX(thisCoordinate.getX());
-    participant.view.setY(thisCoordinate.getY());
+    participant.getView().setX(thisCoordinate.getX());
+    participant.getView().setY(thisCoordinate.getY());
     // The view is added to the field after its position is set, and then made visible, so it never
     // shows at the old position.
-    field.addView(participant.view);
+    field.addView(participant.getView());
     participant.updateCurrentCoordinate();
-    participant.view.setVisibility(View.VISIBLE);
+    participant.getView().setVisibility(View.VISIBLE);
     participantList.add(participant);
   }
 }

@@ -45,6 +45,13 @@ object GoogleAuthLib {
         activityResultHandler!!.launch(signInIntent)
     }
 
+    /**
+     * Registers the sign-in result handler; must run in onCreate, before the activity starts.
+     */
+    fun initActivityResult(activity: AppCompatActivity) {
+        registerResultHandler(activity)
+    }
+
     fun signout(activity: AppCompatActivity) {
 
         // Built with DEFAULT_GAMES_SIGN_IN, whereas signIn uses DEFAULT_SIGN_IN.

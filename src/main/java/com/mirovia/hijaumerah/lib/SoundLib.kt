@@ -21,7 +21,7 @@ import java.io.FileInputStream
 import java.io.IOException
 import java.io.InputStreamReader
 
-class SoundLib(@JvmField val context: Context, mode: Int) : zzdgb, zzib {
+class SoundLib(@JvmField val context: Context, mode: Int = 0) : zzdgb, zzib {
 
     fun play(soundResource: Int) {
         val builder = HXSound.sound()
@@ -33,6 +33,26 @@ class SoundLib(@JvmField val context: Context, mode: Int) : zzdgb, zzib {
         val builder = HXSound.sound()
         builder.soundResource = R.raw.click
         builder.play(context, 1f)
+    }
+
+    fun playStepLeft() {
+        play(R.raw.step_left)
+    }
+
+    fun playStepRight() {
+        play(R.raw.step_right)
+    }
+
+    fun pauseEngine() {
+        HXSound.pause()
+    }
+
+    fun resumeEngine() {
+        HXSound.resume()
+    }
+
+    fun destroyEngine() {
+        HXSound.clear()
     }
 
     fun getFilesDir(): File? {

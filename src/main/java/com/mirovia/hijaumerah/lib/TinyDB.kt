@@ -10,4 +10,10 @@ class TinyDB constructor(context: Context) {
         // Every instance opens the same private "prefs" file.
         preferences = context.getSharedPreferences("prefs", Context.MODE_PRIVATE)
     }
+
+    fun getBoolean(key: String): Boolean = preferences.getBoolean(key, false)
+
+    fun putBoolean(key: String, value: Boolean) {
+        preferences.edit().putBoolean(key, value).apply()
+    }
 }

@@ -20,12 +20,12 @@ open class Participant (open val context:Context,
                    open val fieldLib: FieldLib,
                    open val participantData: ParticipantData
                    ){
-    open val view: FrameLayout
-    open val dimension: Dimension
-    open val mProfilePic: ShapeableImageView
-    open val mFrame: ImageView
-    open val mBloodList: ArrayList<Blood>
-    open val mRatio:Float
+    val view: FrameLayout
+    val dimension: Dimension
+    val mProfilePic: ShapeableImageView
+    val mFrame: ImageView
+    val mBloodList: ArrayList<Blood>
+    val mRatio:Float
     open var currentCoordinate: Coordinate? = null
     val mBloodType:zzi
     init {

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.mirovia.hijaumerah.repo
 
 import android.net.Uri

@@ -42,6 +42,7 @@ data class Bullet(val context:Context, val turret:Turret, val dimension:Dimensio
         turret.base.parentView.addView(mExplosion);
 
         view.layoutParams = FrameLayout.LayoutParams(dimension.widthPx.toInt(),dimension.heightPx.toInt());
+        view.setImageResource(R.drawable.bullet)
         // Throws if the turret's bulletAchor has not been set yet.
         view.x = turret.bulletAchor!!.x;
         view.y = turret.bulletAchor!!.y;

@@ -8,7 +8,7 @@ import com.mirovia.hijaumerah.models.Coordinate
 import com.mirovia.hijaumerah.models.Dimension
 
 data class Shooter(val context: Context, val parentView: ViewGroup, val dimension: Dimension, val loc:Coordinate) {
-    var turret:Turret? = null
+    val turret:Turret
 
     init{
         val baseDimension = Dimension(context, 200f, 200f, DimensionUnit.PX)

@@ -1,0 +1,20 @@
+// Stand-in for androidx.cardview's CardView: a plain FrameLayout with the constructors layout inflation needs. The cardview library's classes stay off the classpath because the first commit holds androidx/cardview/R$dimen, R$style, R$styleable (PLAN ruling 3); its resources still link for Material.
+package androidx.cardview.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class CardView extends FrameLayout {
+    public CardView(Context context) {
+        super(context);
+    }
+
+    public CardView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public CardView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}

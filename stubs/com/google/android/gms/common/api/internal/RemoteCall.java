@@ -1,0 +1,8 @@
+// Stand-in for Google Play services base's com.google.android.gms.common.api.internal.RemoteCall.
+package com.google.android.gms.common.api.internal;
+
+import android.os.RemoteException;
+
+public interface RemoteCall<T, U> {
+    void accept(T client, U source) throws RemoteException;
+}

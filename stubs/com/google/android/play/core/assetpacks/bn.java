@@ -1,0 +1,5 @@
+// Stand-in for Play Core's obfuscated com.google.android.play.core.assetpacks.bn: an object made by a provider (no member is used).
+package com.google.android.play.core.assetpacks;
+
+public class bn {
+}

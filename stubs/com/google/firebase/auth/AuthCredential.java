@@ -1,0 +1,9 @@
+// Stand-in for Firebase Auth (AuthCredential): a credential from an identity provider.
+package com.google.firebase.auth;
+
+public abstract class AuthCredential {
+    /** The provider id, e.g. "google.com". */
+    public String getProvider() {
+        return "";
+    }
+}

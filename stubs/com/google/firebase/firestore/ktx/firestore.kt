@@ -1,0 +1,12 @@
+// Stand-in for Cloud Firestore KTX: the Firebase.firestore entry point and toObject<T>().
+package com.google.firebase.firestore.ktx
+
+import com.google.firebase.firestore.DocumentSnapshot
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.ktx.Firebase
+
+val Firebase.firestore: FirebaseFirestore
+    get() = FirebaseFirestore.getInstance()
+
+inline fun <reified T> DocumentSnapshot.toObject(): T? = toObject(T::class.java)
+

@@ -1,0 +1,140 @@
+// Stand-in for Cloud Storage for Firebase (UploadTask): uploads a file's bytes into the in-memory bucket
+// on a background thread (queued from the main looper), in 64 KiB steps, reporting progress after each
+// step, then succeeds with the final snapshot. A Uri that cannot be read (e.g. a missing file) fails the
+// upload with a StorageException (ERROR_UNKNOWN, cause: the IOException). Listeners run on the main
+// looper unless an executor is given.
+package com.google.firebase.storage;
+
+import android.content.ContentResolver;
+import android.net.Uri;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import java.io.ByteArrayOutputStream;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Executor;
+
+public class UploadTask extends Task<UploadTask.TaskSnapshot> {
+    private static final int CHUNK = 64 * 1024;
+
+    private final StorageReference reference;
+    private final Uri uri;
+    private final List<Object[]> progressListeners = new CopyOnWriteArrayList<>();  // {Executor, listener}
+
+    UploadTask(StorageReference reference, Uri uri) {
+        this.reference = reference;
+        this.uri = uri;
+    }
+
+    void run() {
+        byte[] bytes;
+        try (InputStream in = open()) {
+            if (in == null) throw new IOException("Cannot open " + uri);
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[CHUNK];
+            for (int n; (n = in.read(buffer)) != -1; ) out.write(buffer, 0, n);
+            bytes = out.toByteArray();
+        } catch (IOException | RuntimeException e) {
+            trySetException(new StorageException(StorageException.ERROR_UNKNOWN, "An unknown error occurred, please check the HTTP result code and inner exception for server response.", e));
+            return;
+        }
+        long sent = 0;
+        do {
+            sent = Math.min(bytes.length, sent + CHUNK);
+            progress(new TaskSnapshot(reference, sent, bytes.length));
+        } while (sent < bytes.length);
+        reference.storage.put(reference.path, new FirebaseStorage.StoredObject(bytes, UUID.randomUUID().toString()));
+        trySetResult(new TaskSnapshot(reference, bytes.length, bytes.length));
+    }
+
+    private InputStream open() throws IOException {
+        if (uri.getScheme() == null || ContentResolver.SCHEME_FILE.equals(uri.getScheme())) {
+            return new FileInputStream(uri.getPath());
+        }
+        return reference.storage.app.getApplicationContext().getContentResolver().openInputStream(uri);
+    }
+
+    private void progress(TaskSnapshot snapshot) {
+        for (Object[] entry : progressListeners) {
+            @SuppressWarnings("unchecked")
+            OnProgressListener<? super TaskSnapshot> listener = (OnProgressListener<? super TaskSnapshot>) entry[1];
+            ((Executor) entry[0]).execute(() -> listener.onProgress(snapshot));
+        }
+    }
+
+    public UploadTask addOnProgressListener(OnProgressListener<? super TaskSnapshot> listener) {
+        return addOnProgressListener(TaskExecutors.MAIN_THREAD, listener);
+    }
+
+    public UploadTask addOnProgressListener(Executor executor, OnProgressListener<? super TaskSnapshot> listener) {
+        progressListeners.add(new Object[] {executor, listener});
+        return this;
+    }
+
+    @Override
+    public UploadTask addOnSuccessListener(OnSuccessListener<? super TaskSnapshot> listener) {
+        super.addOnSuccessListener(listener);
+        return this;
+    }
+
+    @Override
+    public UploadTask addOnSuccessListener(Executor executor, OnSuccessListener<? super TaskSnapshot> listener) {
+        super.addOnSuccessListener(executor, listener);
+        return this;
+    }
+
+    @Override
+    public UploadTask addOnFailureListener(OnFailureListener listener) {
+        super.addOnFailureListener(listener);
+        return this;
+    }
+
+    @Override
+    public UploadTask addOnFailureListener(Executor executor, OnFailureListener listener) {
+        super.addOnFailureListener(executor, listener);
+        return this;
+    }
+
+    @Override
+    public UploadTask addOnCompleteListener(OnCompleteListener<TaskSnapshot> listener) {
+        super.addOnCompleteListener(listener);
+        return this;
+    }
+
+    @Override
+    public UploadTask addOnCompleteListener(Executor executor, OnCompleteListener<TaskSnapshot> listener) {
+        super.addOnCompleteListener(executor, listener);
+        return this;
+    }
+
+    public static class TaskSnapshot {
+        private final StorageReference storage;
+        private final long bytesTransferred;
+        private final long totalByteCount;
+
+        TaskSnapshot(StorageReference storage, long bytesTransferred, long totalByteCount) {
+            this.storage = storage;
+            this.bytesTransferred = bytesTransferred;
+            this.totalByteCount = totalByteCount;
+        }
+
+        public StorageReference getStorage() {
+            return storage;
+        }
+
+        public long getBytesTransferred() {
+            return bytesTransferred;
+        }
+
+        public long getTotalByteCount() {
+            return totalByteCount;
+        }
+    }
+}
