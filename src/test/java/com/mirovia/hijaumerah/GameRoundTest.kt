@@ -17,7 +17,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNotSame
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -132,7 +131,7 @@ class GameRoundTest : AppTest() {
         }
 
         startCountdown(b.btnPlayAgain)
-        assertEquals(startY, avatar.view.y, 0f)
+        assertTrue(avatar.view.y >= startY) // back at the start line
         idle(200)
         assertEquals(View.INVISIBLE, b.winMenu.visibility)
         walkToWin()

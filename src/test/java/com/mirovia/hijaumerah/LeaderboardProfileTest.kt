@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
@@ -15,6 +16,7 @@ import com.mirovia.hijaumerah.databinding.FragmentProfileBindingImpl
 import com.mirovia.hijaumerah.models.UserData
 import com.mirovia.hijaumerah.models.UserStat
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -68,8 +70,8 @@ class LeaderboardProfileTest : AppTest() {
         assertEquals(3, list.adapter!!.itemCount)
         val rows = (0..2).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
         assertEquals(listOf("Budi" to "120", "Cici" to "75", "Ani" to "30"), rows.map {
-            it.findViewById<android.widget.TextView>(R.id.tvName).text.toString() to
-                it.findViewById<android.widget.TextView>(R.id.tvScore).text.toString()
+            it.findViewById<TextView>(R.id.tvName).text.toString() to
+                it.findViewById<TextView>(R.id.tvScore).text.toString()
         })
 
         rows[0].performClick()
@@ -103,7 +105,7 @@ class LeaderboardProfileTest : AppTest() {
             dialog.findViewById<EditText>(R.id.etName).setText(entry)
             dialog.findViewById<View>(R.id.btnYes).performClick()
             idle(100)
-            assertTrue(!dialog.isShowing)
+            assertFalse(dialog.isShowing)
         }
 
         rename("  Bartholomew Kuma ")

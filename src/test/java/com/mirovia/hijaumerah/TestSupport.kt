@@ -3,10 +3,10 @@ package com.mirovia.hijaumerah
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
-import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.FirebaseApp
 import org.junit.Before
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -21,7 +21,7 @@ abstract class AppTest {
     @Before
     fun freshFirebase() {
         FirebaseApp.clearInstancesForTest()
-        FirebaseApp.initializeApp(ApplicationProvider.getApplicationContext())
+        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
     }
 
     fun launch(): MainActivity {

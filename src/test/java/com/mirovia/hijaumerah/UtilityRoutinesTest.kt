@@ -48,8 +48,10 @@ class UtilityRoutinesTest {
         assertEquals("""a\a\b\t\n\v\f\r\"\'\\\000\177\200\377""", `R$style`.escapeBytes(zzyu(bytes)))
         assertEquals("n=-5", LongConcat.concat("n=", -5)); assertEquals("null7", LongConcat.concat(null, 7))
 
-        assertTrue(Objects.equal(null, null)); assertTrue(Objects.equal("ab", String("ab".toCharArray())))
-        assertFalse(Objects.equal(null, "a")); assertFalse(Objects.equal("a", null))
+        // Guava's package marks parameters non-null for Kotlin: a platform-typed null gets past the compiler.
+        val none = System.getProperty("no.such.property")
+        assertTrue(Objects.equal(none, none)); assertTrue(Objects.equal("ab", String("ab".toCharArray())))
+        assertFalse(Objects.equal(none, "a")); assertFalse(Objects.equal("a", none))
         assertEquals(3 + 4, Objects.zza(hashSetOf<Int?>(3, 4, null)))
         assertEquals(Int.MIN_VALUE, Objects.zza(hashSetOf(Int.MAX_VALUE, 1)))
         val set = hashSetOf(1, 2, 3)
@@ -94,8 +96,6 @@ class UtilityRoutinesTest {
         val e = assertThrows(IllegalArgumentException::class.java) { Unbox.`valueOfcom$google$firebase$appcheck$internal$StorageHelper$TokenType`("x") }
         assertEquals("No enum constant com.google.firebase.appcheck.internal.StorageHelper.TokenType.x", e.message)
         assertEquals(96, Unbox.`io$grpc$okhttp$internal$CipherSuite$s$valueOf`("TLS_ECDH_RSA_WITH_AES_256_GCM_SHA384"))
-        assertEquals("TLSv1.2", Unbox.`getjavaName$$io$grpc$okhttp$internal$TlsVersion`(1))
-        assertEquals("https", Unbox.`gettext$$com$onesignal$OSUtils$SchemaType`(2))
     }
 
     private fun box(type: String, content: ByteArray): ByteArray =

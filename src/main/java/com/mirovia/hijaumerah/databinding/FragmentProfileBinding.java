@@ -26,7 +26,7 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
   /**
    * Holds the value last passed to setActivityVM, and may be null.
    */
-  public MainActivityVM mActivityVM;
+  protected MainActivityVM mActivityVM;
 
   public FragmentProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ShapeableImageView ivProfilePic, TextView tvName, TextView tvUpdatingPp) {
