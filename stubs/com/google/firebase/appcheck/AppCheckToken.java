@@ -1,8 +1,5 @@
-// Stand-in for Firebase App Check (AppCheckToken): a token and its expiry.
+// Stand-in for Firebase App Check (AppCheckToken): a token (nothing reads its value or expiry).
 package com.google.firebase.appcheck;
 
 public abstract class AppCheckToken {
-    public abstract String getToken();
-
-    public abstract long getExpireTimeMillis();
 }

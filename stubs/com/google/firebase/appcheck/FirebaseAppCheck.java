@@ -10,7 +10,6 @@ import com.google.firebase.FirebaseException;
 public class FirebaseAppCheck {
     private final FirebaseApp app;
     private AppCheckProvider provider;
-    private boolean tokenAutoRefreshEnabled;
 
     FirebaseAppCheck(FirebaseApp app) {
         this.app = app;
@@ -24,8 +23,7 @@ public class FirebaseAppCheck {
         provider = factory.create(app);
     }
 
-    public synchronized void setTokenAutoRefreshEnabled(boolean enabled) {
-        tokenAutoRefreshEnabled = enabled;
+    public void setTokenAutoRefreshEnabled(boolean enabled) {
     }
 
     public synchronized Task<AppCheckToken> getAppCheckToken(boolean forceRefresh) {

@@ -2,8 +2,4 @@
 package com.google.firebase.auth;
 
 public abstract class AuthCredential {
-    /** The provider id, e.g. "google.com". */
-    public String getProvider() {
-        return "";
-    }
 }

@@ -1,24 +1,20 @@
 // Stand-in for Firebase Auth (FirebaseAuth), in memory: anonymous users with fresh uids; Google
 // credentials sign in to the user already linked to that Google account (same uid each time), else to a
 // new user named after the account; linking a Google account that another user has fails with
-// ERROR_CREDENTIAL_ALREADY_IN_USE. Tasks complete at once; listeners run on the main looper.
+// ERROR_CREDENTIAL_ALREADY_IN_USE. Tasks complete at once.
 // The Google account is read from the id token: "standin-google-id-token?sub=<account id>&email=..&
 // name=..&picture=.." (as the GoogleSignIn stand-in makes them); any other non-empty token is taken as
 // the account id itself, with no name.
 package com.google.firebase.auth;
 
 import android.net.Uri;
-import android.os.Handler;
-import android.os.Looper;
 import android.text.TextUtils;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.FirebaseApp;
 import java.security.SecureRandom;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 public class FirebaseAuth {
     private static final String TOKEN_PATH = "standin-google-id-token";
@@ -26,7 +22,6 @@ public class FirebaseAuth {
     private static final SecureRandom RANDOM = new SecureRandom();
 
     private final Map<String, FirebaseUser> usersByGoogleAccount = new HashMap<>();
-    private final List<AuthStateListener> authStateListeners = new CopyOnWriteArrayList<>();
     private FirebaseUser currentUser;
 
     FirebaseAuth(FirebaseApp app) {
@@ -70,16 +65,7 @@ public class FirebaseAuth {
         setCurrentUser(null);
     }
 
-    /** The listener is called now (on the main looper) and whenever the signed-in user changes. */
-    public void addAuthStateListener(AuthStateListener listener) {
-        authStateListeners.add(listener);
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (authStateListeners.contains(listener)) listener.onAuthStateChanged(this);
-        });
-    }
-
     public void removeAuthStateListener(AuthStateListener listener) {
-        authStateListeners.remove(listener);
     }
 
     Task<AuthResult> link(FirebaseUser user, AuthCredential credential) {
@@ -109,19 +95,8 @@ public class FirebaseAuth {
         if (user.photoUrl == null && account.picture != null) user.photoUrl = Uri.parse(account.picture);
     }
 
-    private void setCurrentUser(FirebaseUser user) {
-        boolean changed;
-        synchronized (this) {
-            changed = currentUser != user;
-            currentUser = user;
-        }
-        if (!changed) return;
-        Handler main = new Handler(Looper.getMainLooper());
-        for (AuthStateListener listener : authStateListeners) {
-            main.post(() -> {
-                if (authStateListeners.contains(listener)) listener.onAuthStateChanged(this);
-            });
-        }
+    private synchronized void setCurrentUser(FirebaseUser user) {
+        currentUser = user;
     }
 
     private static GoogleAccount readGoogleAccount(AuthCredential credential) {

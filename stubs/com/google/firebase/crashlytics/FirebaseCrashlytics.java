@@ -1,18 +1,10 @@
-// Stand-in for Firebase Crashlytics (FirebaseCrashlytics): keeps the log lines, recorded exceptions and
-// custom keys it is given, for reading back. Nothing is sent.
+// Stand-in for Firebase Crashlytics (FirebaseCrashlytics): accepts log lines, exceptions and custom
+// keys. Nothing is sent or kept.
 package com.google.firebase.crashlytics;
 
 import com.google.firebase.FirebaseApp;
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
 
 public class FirebaseCrashlytics {
-    private final List<String> logs = new ArrayList<>();
-    private final List<Throwable> recordedExceptions = new ArrayList<>();
-    private final Map<String, String> customKeys = new LinkedHashMap<>();
-
     FirebaseCrashlytics(FirebaseApp app) {
     }
 
@@ -20,27 +12,12 @@ public class FirebaseCrashlytics {
         return FirebaseApp.getInstance().get(FirebaseCrashlytics.class);
     }
 
-    public synchronized void log(String message) {
-        logs.add(message);
+    public void log(String message) {
     }
 
-    public synchronized void recordException(Throwable throwable) {
-        if (throwable != null) recordedExceptions.add(throwable);
+    public void recordException(Throwable throwable) {
     }
 
-    public synchronized void setCustomKey(String key, String value) {
-        customKeys.put(key, value);
-    }
-
-    public synchronized List<String> getLogs() {
-        return new ArrayList<>(logs);
-    }
-
-    public synchronized List<Throwable> getRecordedExceptions() {
-        return new ArrayList<>(recordedExceptions);
-    }
-
-    public synchronized Map<String, String> getCustomKeys() {
-        return new LinkedHashMap<>(customKeys);
+    public void setCustomKey(String key, String value) {
     }
 }

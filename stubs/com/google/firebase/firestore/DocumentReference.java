@@ -17,14 +17,6 @@ public class DocumentReference {
         this.path = path;
     }
 
-    public String getId() {
-        return path.substring(path.lastIndexOf('/') + 1);
-    }
-
-    public String getPath() {
-        return path;
-    }
-
     public Task<Void> set(Object data) {
         return firestore.set(path, data);
     }

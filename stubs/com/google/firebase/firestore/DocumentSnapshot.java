@@ -23,10 +23,6 @@ public class DocumentSnapshot {
     }
 
     /** The document's fields (a copy), or null if it does not exist. */
-    public Map<String, Object> getData() {
-        return data == null ? null : Values.copyMap(data);
-    }
-
     /** A field's value; dots in the path go into nested maps ("stat.playCount"). */
     public Object get(String field) {
         return data == null ? null : Values.copy(Values.getPath(data, field.split("\\.")));

@@ -31,14 +31,4 @@ public abstract class FieldValue {
             }
         };
     }
-
-    public static FieldValue increment(double l) {
-        return new FieldValue() {
-            @Override
-            Object resolve(Object current) {
-                if (current instanceof Number) return ((Number) current).doubleValue() + l;
-                return l;
-            }
-        };
-    }
 }

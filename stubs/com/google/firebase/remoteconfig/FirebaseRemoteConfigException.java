@@ -4,10 +4,6 @@ package com.google.firebase.remoteconfig;
 import com.google.firebase.FirebaseException;
 
 public class FirebaseRemoteConfigException extends FirebaseException {
-    public FirebaseRemoteConfigException(String detailMessage) {
-        super(detailMessage);
-    }
-
     public FirebaseRemoteConfigException(String detailMessage, Throwable cause) {
         super(detailMessage, cause);
     }

@@ -1,7 +1,7 @@
 // Stand-in for Cloud Storage for Firebase (GetDownloadUrlTask): looks up the stored object of a
 // reference and completes the source with its download URL
 // (https://firebasestorage.googleapis.com/v0/b/<bucket>/o/<path>?alt=media&token=<upload token>), or
-// with StorageException ERROR_OBJECT_NOT_FOUND.
+// with a StorageException (object not found).
 package com.google.firebase.storage;
 
 import android.net.Uri;
@@ -20,8 +20,7 @@ public class GetDownloadUrlTask implements Runnable {
     public void run() {
         FirebaseStorage.StoredObject object = storageRef.storage.find(storageRef.path);
         if (object == null) {
-            pendingResult.setException(new StorageException(StorageException.ERROR_OBJECT_NOT_FOUND,
-                    "Object does not exist at location.", null));
+            pendingResult.setException(new StorageException("Object does not exist at location.", null));
             return;
         }
         pendingResult.setResult(Uri.parse("https://firebasestorage.googleapis.com/v0/b/" + storageRef.storage.bucket

@@ -26,14 +26,6 @@ public class StorageReference {
         return new StorageReference(storage, joined.toString());
     }
 
-    public String getPath() {
-        return "/" + path;
-    }
-
-    public String getName() {
-        return path.substring(path.lastIndexOf('/') + 1);
-    }
-
     /**
      * Uploads the file's bytes (read through the app's ContentResolver) to this path. The upload is
      * queued from the main looper, so listeners added right after this call see all of its progress.
@@ -44,7 +36,7 @@ public class StorageReference {
         return task;
     }
 
-    /** The object's download URL; fails with ERROR_OBJECT_NOT_FOUND when nothing was uploaded here. */
+    /** The object's download URL; fails with a StorageException when nothing was uploaded here. */
     public Task<Uri> getDownloadUrl() {
         TaskCompletionSource<Uri> source = new TaskCompletionSource<>();
         StorageTaskScheduler.sInstance.scheduleCommand(new GetDownloadUrlTask(this, source));

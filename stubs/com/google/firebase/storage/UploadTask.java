@@ -1,7 +1,7 @@
 // Stand-in for Cloud Storage for Firebase (UploadTask): uploads a file's bytes into the in-memory bucket
 // on a background thread (queued from the main looper), in 64 KiB steps, reporting progress after each
 // step, then succeeds with the final snapshot. A Uri that cannot be read (e.g. a missing file) fails the
-// upload with a StorageException (ERROR_UNKNOWN, cause: the IOException). Listeners run on the main
+// upload with a StorageException (cause: the IOException). Listeners run on the main
 // looper unless an executor is given.
 package com.google.firebase.storage;
 
@@ -42,16 +42,16 @@ public class UploadTask extends Task<UploadTask.TaskSnapshot> {
             for (int n; (n = in.read(buffer)) != -1; ) out.write(buffer, 0, n);
             bytes = out.toByteArray();
         } catch (IOException | RuntimeException e) {
-            trySetException(new StorageException(StorageException.ERROR_UNKNOWN, "An unknown error occurred, please check the HTTP result code and inner exception for server response.", e));
+            trySetException(new StorageException("An unknown error occurred, please check the HTTP result code and inner exception for server response.", e));
             return;
         }
         long sent = 0;
         do {
             sent = Math.min(bytes.length, sent + CHUNK);
-            progress(new TaskSnapshot(reference, sent, bytes.length));
+            progress(new TaskSnapshot());
         } while (sent < bytes.length);
         reference.storage.put(reference.path, new FirebaseStorage.StoredObject(bytes, UUID.randomUUID().toString()));
-        trySetResult(new TaskSnapshot(reference, bytes.length, bytes.length));
+        trySetResult(new TaskSnapshot());
     }
 
     private InputStream open() throws IOException {
@@ -115,26 +115,7 @@ public class UploadTask extends Task<UploadTask.TaskSnapshot> {
     }
 
     public static class TaskSnapshot {
-        private final StorageReference storage;
-        private final long bytesTransferred;
-        private final long totalByteCount;
-
-        TaskSnapshot(StorageReference storage, long bytesTransferred, long totalByteCount) {
-            this.storage = storage;
-            this.bytesTransferred = bytesTransferred;
-            this.totalByteCount = totalByteCount;
-        }
-
-        public StorageReference getStorage() {
-            return storage;
-        }
-
-        public long getBytesTransferred() {
-            return bytesTransferred;
-        }
-
-        public long getTotalByteCount() {
-            return totalByteCount;
+        TaskSnapshot() {
         }
     }
 }

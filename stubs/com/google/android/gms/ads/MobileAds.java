@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK (MobileAds): keeps the request configuration; initialize()
+// Stand-in for the Google Mobile Ads SDK (MobileAds): accepts the request configuration; initialize()
 // reports completion on the main looper. No real ads.
 package com.google.android.gms.ads;
 
@@ -9,18 +9,10 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public class MobileAds {
-    private static volatile RequestConfiguration requestConfiguration =
-            new RequestConfiguration.Builder().build();
-
     private MobileAds() {
     }
 
     public static void setRequestConfiguration(RequestConfiguration configuration) {
-        requestConfiguration = configuration;
-    }
-
-    public static RequestConfiguration getRequestConfiguration() {
-        return requestConfiguration;
     }
 
     public static void initialize(Context context, OnInitializationCompleteListener listener) {

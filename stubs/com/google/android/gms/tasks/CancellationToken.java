@@ -8,12 +8,6 @@ public abstract class CancellationToken {
     private final List<Runnable> onCancel = new ArrayList<>();
     private boolean cancelled;
 
-    public boolean isCancellationRequested() {
-        synchronized (onCancel) {
-            return cancelled;
-        }
-    }
-
     void onCanceledRequested(Runnable action) {
         synchronized (onCancel) {
             if (!cancelled) {

@@ -89,11 +89,6 @@ public abstract class Task<TResult> {
     }
 
     public <TContinuationResult> Task<TContinuationResult> continueWith(
-            Continuation<TResult, TContinuationResult> continuation) {
-        return continueWith(TaskExecutors.MAIN_THREAD, continuation);
-    }
-
-    public <TContinuationResult> Task<TContinuationResult> continueWith(
             Executor executor, Continuation<TResult, TContinuationResult> continuation) {
         TaskCompletionSource<TContinuationResult> source = new TaskCompletionSource<>();
         whenComplete(executor, () -> {

@@ -17,8 +17,4 @@ public class ParametersBuilder {
     public void param(String key, long value) {
         bundle.putLong(key, value);
     }
-
-    public void param(String key, double value) {
-        bundle.putDouble(key, value);
-    }
 }

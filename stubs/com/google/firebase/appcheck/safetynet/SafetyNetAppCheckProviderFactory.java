@@ -1,5 +1,5 @@
 // Stand-in for Firebase App Check SafetyNet (SafetyNetAppCheckProviderFactory): its provider issues a
-// fresh random token valid for one hour (no attestation service).
+// token (no attestation service).
 package com.google.firebase.appcheck.safetynet;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -7,7 +7,6 @@ import com.google.firebase.FirebaseApp;
 import com.google.firebase.appcheck.AppCheckProvider;
 import com.google.firebase.appcheck.AppCheckProviderFactory;
 import com.google.firebase.appcheck.AppCheckToken;
-import java.util.UUID;
 
 public class SafetyNetAppCheckProviderFactory implements AppCheckProviderFactory {
     private static final SafetyNetAppCheckProviderFactory INSTANCE = new SafetyNetAppCheckProviderFactory();
@@ -22,20 +21,8 @@ public class SafetyNetAppCheckProviderFactory implements AppCheckProviderFactory
     @Override
     public AppCheckProvider create(FirebaseApp firebaseApp) {
         return () -> {
-            String token = UUID.randomUUID().toString();
-            long expires = System.currentTimeMillis() + 60 * 60 * 1000L;
             TaskCompletionSource<AppCheckToken> source = new TaskCompletionSource<>();
-            source.setResult(new AppCheckToken() {
-                @Override
-                public String getToken() {
-                    return token;
-                }
-
-                @Override
-                public long getExpireTimeMillis() {
-                    return expires;
-                }
-            });
+            source.setResult(new AppCheckToken() {});
             return source.getTask();
         };
     }

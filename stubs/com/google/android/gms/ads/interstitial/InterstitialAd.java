@@ -15,12 +15,10 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 
 public abstract class InterstitialAd {
-    private final String adUnitId;
     private FullScreenContentCallback fullScreenContentCallback;
     private boolean shown;
 
-    InterstitialAd(String adUnitId) {
-        this.adUnitId = adUnitId;
+    InterstitialAd() {
     }
 
     public static void load(Context context, String adUnitId, AdRequest adRequest,
@@ -31,12 +29,8 @@ public abstract class InterstitialAd {
                     "Invalid request: missing ad unit id.", "com.google.android.gms.ads")));
             return;
         }
-        InterstitialAd ad = new InterstitialAd(adUnitId) {};
+        InterstitialAd ad = new InterstitialAd() {};
         main.post(() -> loadCallback.onAdLoaded(ad));
-    }
-
-    public String getAdUnitId() {
-        return adUnitId;
     }
 
     public FullScreenContentCallback getFullScreenContentCallback() {

@@ -25,16 +25,6 @@ public final class Status implements Parcelable {
         return statusMessage;
     }
 
-    public boolean isSuccess() {
-        return statusCode <= CommonStatusCodes.SUCCESS;
-    }
-
-    @Override
-    public String toString() {
-        return "Status{statusCode=" + (statusMessage != null ? statusMessage
-                : CommonStatusCodes.getStatusCodeString(statusCode)) + "}";
-    }
-
     @Override
     public int describeContents() {
         return 0;

@@ -3,8 +3,4 @@ package com.google.android.gms.internal.ads;
 
 public class zzao {
     public Object zza;
-
-    public zzao(String name) {
-        this.zza = name;
-    }
 }

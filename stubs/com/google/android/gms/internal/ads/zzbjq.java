@@ -7,11 +7,7 @@ import java.util.Map;
 public class zzbjq {
     public final Object zzc = new Object();
     public Map<String, String> zzb = new LinkedHashMap<>();
-    private final zzao info;
-
-    public zzbjq(zzao info) {
-        this.info = info;
-    }
+    private zzao info;
 
     public zzao zzc() {
         return info;

@@ -28,9 +28,6 @@ public final class GoogleSignIn {
     public static final String EXTRA_PHOTO_URL = "googleSignIn.photoUrl";
     public static final String EXTRA_ID_TOKEN = "googleSignIn.idToken";
     public static final String EXTRA_STATUS_CODE = "googleSignIn.statusCode";
-    public static final String EXTRA_REQUESTED_ID_TOKEN_CLIENT = "googleSignIn.requestedIdTokenClient";
-    public static final String EXTRA_REQUESTED_EMAIL = "googleSignIn.requestedEmail";
-    public static final String EXTRA_REQUESTED_PROFILE = "googleSignIn.requestedProfile";
 
     private GoogleSignIn() {
     }
@@ -49,7 +46,7 @@ public final class GoogleSignIn {
         String id = data == null ? null : data.getStringExtra(EXTRA_ACCOUNT_ID);
         if (id == null) id = email;
         if (id == null) {
-            source.setException(new ApiException(new Status(GoogleSignInStatusCodes.SIGN_IN_CANCELLED)));
+            source.setException(new ApiException(new Status(12501)));
             return source.getTask();
         }
         String name = data.getStringExtra(EXTRA_DISPLAY_NAME);

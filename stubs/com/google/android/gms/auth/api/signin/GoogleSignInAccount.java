@@ -21,24 +21,8 @@ public class GoogleSignInAccount implements Parcelable {
         this.photoUrl = photoUrl;
     }
 
-    public String getId() {
-        return id;
-    }
-
     public String getIdToken() {
         return idToken;
-    }
-
-    public String getEmail() {
-        return email;
-    }
-
-    public String getDisplayName() {
-        return displayName;
-    }
-
-    public Uri getPhotoUrl() {
-        return photoUrl;
     }
 
     @Override

@@ -1,6 +1,5 @@
 // Stand-in for Google Sign-In (GoogleSignInClient): gives the account-picker intent and signs out.
-// The intent carries the requested options as extras (GoogleSignIn.EXTRA_REQUESTED_*); the picker's
-// result intent is read by GoogleSignIn.getSignedInAccountFromIntent. signOut has no account state to clear.
+// The picker's result intent is read by GoogleSignIn.getSignedInAccountFromIntent. signOut has no account state to clear.
 package com.google.android.gms.auth.api.signin;
 
 import android.app.Activity;
@@ -10,19 +9,14 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 
 public class GoogleSignInClient {
     private final Activity activity;
-    private final GoogleSignInOptions options;
 
     GoogleSignInClient(Activity activity, GoogleSignInOptions options) {
         this.activity = activity;
-        this.options = options;
     }
 
     public Intent getSignInIntent() {
         Intent intent = new Intent(GoogleSignIn.ACTION_SIGN_IN);
         intent.setPackage(activity.getPackageName());
-        intent.putExtra(GoogleSignIn.EXTRA_REQUESTED_ID_TOKEN_CLIENT, options.serverClientId);
-        intent.putExtra(GoogleSignIn.EXTRA_REQUESTED_EMAIL, options.email);
-        intent.putExtra(GoogleSignIn.EXTRA_REQUESTED_PROFILE, options.profile);
         return intent;
     }
 
