@@ -11,7 +11,8 @@ import com.mirovia.hijaumerah.databinding.FragmentLampuBinding
 
 /**
  * The game screen. The controller reads the field's and the safe zone's size when it is built, so
- * it is built only once the field has been laid out.
+ * it is built only once the field has been laid out, and after that layout pass, so that the avatar
+ * it adds and the texts it sets are laid out in the next one.
  */
 class LampuFragment : FragmentParent() {
     val mGameLampuVM: GameLampuVM by viewModels()
@@ -30,8 +31,8 @@ class LampuFragment : FragmentParent() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        mBinding!!.field.doOnLayout {
-            mController = GameLampuController(this, mActivityVM, mGameLampuVM, mBinding)
+        mBinding!!.field.doOnLayout { field ->
+            field.post { mController = GameLampuController(this, mActivityVM, mGameLampuVM, mBinding) }
         }
     }
 

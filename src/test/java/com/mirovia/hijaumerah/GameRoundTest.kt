@@ -39,6 +39,8 @@ class GameRoundTest : AppTest() {
         assertTrue(waitUntil { (screen as? LampuFragment)?.mController != null })
         game = screen as LampuFragment
         assertTrue(waitUntil { AdLib.mInterstitialAd != null })
+        // the time left and the reward are laid out
+        assertTrue(b.root.findViewById<View>(R.id.gameStatContainer).width > 0)
     }
 
     /** Starts the 3 s countdown and waits until the round runs. */

@@ -45,7 +45,8 @@ class StartLoginTest : AppTest() {
 
     private val login get() = (screen as LoginFragment).mBinding
 
-    private fun gameReady() = waitUntil { (screen as? LampuFragment)?.mController != null }
+    /** The game screen is built and its avatar laid out at the start line. */
+    private fun gameReady() = waitUntil { ((screen as? LampuFragment)?.mController?.mMyAvatar?.view?.width ?: 0) > 0 }
 
     @Test
     fun signedOutStartLandsOnLogin() {
