@@ -1,15 +1,16 @@
-// Stand-in for Cloud Storage for Firebase (FirebaseStorage): an in-memory bucket named
-// "<package>.appspot.com" holding the uploaded bytes by path.
+// Stand-in for Cloud Storage for Firebase (FirebaseStorage): a bucket named "<package>.appspot.com"
+// holding, by path, the uploaded files as copies under the app's files directory.
 package com.google.firebase.storage;
 
 import com.google.firebase.FirebaseApp;
+import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
 public class FirebaseStorage {
     final FirebaseApp app;
     final String bucket;
-    private final Map<String, StoredObject> objects = new HashMap<>();
+    private final Map<String, File> objects = new HashMap<>();
 
     FirebaseStorage(FirebaseApp app) {
         this.app = app;
@@ -24,21 +25,11 @@ public class FirebaseStorage {
         return new StorageReference(this, "");
     }
 
-    synchronized void put(String path, StoredObject object) {
-        objects.put(path, object);
+    synchronized void put(String path, File file) {
+        objects.put(path, file);
     }
 
-    synchronized StoredObject find(String path) {
+    synchronized File find(String path) {
         return objects.get(path);
-    }
-
-    static final class StoredObject {
-        final byte[] bytes;
-        final String token;
-
-        StoredObject(byte[] bytes, String token) {
-            this.bytes = bytes;
-            this.token = token;
-        }
     }
 }

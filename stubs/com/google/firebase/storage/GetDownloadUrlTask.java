@@ -1,11 +1,11 @@
 // Stand-in for Cloud Storage for Firebase (GetDownloadUrlTask): looks up the stored object of a
-// reference and completes the source with its download URL
-// (https://firebasestorage.googleapis.com/v0/b/<bucket>/o/<path>?alt=media&token=<upload token>), or
-// with a StorageException (object not found).
+// reference and completes the source with its download URL, the file: URI of the stored copy
+// (<files dir>/firebase-storage/<upload token>/<path>), or with a StorageException (object not found).
 package com.google.firebase.storage;
 
 import android.net.Uri;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import java.io.File;
 
 public class GetDownloadUrlTask implements Runnable {
     private final StorageReference storageRef;
@@ -18,12 +18,11 @@ public class GetDownloadUrlTask implements Runnable {
 
     @Override
     public void run() {
-        FirebaseStorage.StoredObject object = storageRef.storage.find(storageRef.path);
-        if (object == null) {
+        File file = storageRef.storage.find(storageRef.path);
+        if (file == null) {
             pendingResult.setException(new StorageException("Object does not exist at location.", null));
             return;
         }
-        pendingResult.setResult(Uri.parse("https://firebasestorage.googleapis.com/v0/b/" + storageRef.storage.bucket
-                + "/o/" + Uri.encode(storageRef.path) + "?alt=media&token=" + object.token));
+        pendingResult.setResult(Uri.fromFile(file));
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in for Cloud Storage for Firebase (UploadTask): uploads a file's bytes into the in-memory bucket
-// on a background thread (queued from the main looper), in 64 KiB steps, reporting progress after each
-// step, then succeeds with the final snapshot. A Uri that cannot be read (e.g. a missing file) fails the
-// upload with a StorageException (cause: the IOException). Listeners run on the main
-// looper unless an executor is given.
+// Stand-in for Cloud Storage for Firebase (UploadTask): uploads a file's bytes into the bucket (a copy
+// under <files dir>/firebase-storage/<upload token>/<path>) on a background thread (queued from the main
+// looper), in 64 KiB steps, reporting progress after each step, then succeeds with the final snapshot.
+// A Uri that cannot be read (e.g. a missing file) fails the upload with a StorageException (cause: the
+// IOException). Listeners run on the main looper unless an executor is given.
 package com.google.firebase.storage;
 
 import android.content.ContentResolver;
@@ -13,7 +13,9 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
@@ -35,12 +37,19 @@ public class UploadTask extends Task<UploadTask.TaskSnapshot> {
 
     void run() {
         byte[] bytes;
+        String token = UUID.randomUUID().toString();
+        File copy = new File(reference.storage.app.getApplicationContext().getFilesDir(),
+                "firebase-storage/" + token + "/" + reference.path);
         try (InputStream in = open()) {
             if (in == null) throw new IOException("Cannot open " + uri);
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             byte[] buffer = new byte[CHUNK];
             for (int n; (n = in.read(buffer)) != -1; ) out.write(buffer, 0, n);
             bytes = out.toByteArray();
+            copy.getParentFile().mkdirs();
+            try (FileOutputStream file = new FileOutputStream(copy)) {
+                file.write(bytes);
+            }
         } catch (IOException | RuntimeException e) {
             trySetException(new StorageException("An unknown error occurred, please check the HTTP result code and inner exception for server response.", e));
             return;
@@ -50,7 +59,7 @@ public class UploadTask extends Task<UploadTask.TaskSnapshot> {
             sent = Math.min(bytes.length, sent + CHUNK);
             progress(new TaskSnapshot());
         } while (sent < bytes.length);
-        reference.storage.put(reference.path, new FirebaseStorage.StoredObject(bytes, UUID.randomUUID().toString()));
+        reference.storage.put(reference.path, copy);
         trySetResult(new TaskSnapshot());
     }
 

@@ -144,6 +144,7 @@ class LeaderboardProfileTest : AppTest() {
         // The picture view is now loading the uploaded URL.
         val request = profile.ivProfilePic.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)
         assertTrue(request.toString(), request.toString().contains("[model=${picture()}"))
+        assertTrue("picture shown", waitUntil { profile.ivProfilePic.drawable != null })
     }
 
     @Test
