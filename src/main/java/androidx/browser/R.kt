@@ -79,6 +79,8 @@ object R {
 
         @JvmStatic
         fun Channel(defaultConstants: Int = 0, bufferOverflow : BufferOverflow = BufferOverflow.SUSPEND, onUndeliveredElement : Function1<*, *>? = null): Channel<Any?> {
+            @Suppress("UNCHECKED_CAST")
+            val onUndelivered = onUndeliveredElement as ((Any?) -> Unit)?
             // -2, -1, 0 and Int.MAX_VALUE are the Channel constants BUFFERED, CONFLATED,
             // RENDEZVOUS and UNLIMITED.
             if (defaultConstants != -2) {
@@ -88,22 +90,22 @@ object R {
                             // A single slot that drops the oldest element behaves as a conflated
                             // channel.
                             if (defaultConstants == 1 && bufferOverflow == BufferOverflow.DROP_OLDEST) {
-                                ConflatedChannel(null)
+                                ConflatedChannel(onUndelivered)
                             } else {
-                                ArrayChannel(defaultConstants, bufferOverflow, null)
+                                ArrayChannel(defaultConstants, bufferOverflow, onUndelivered)
                             }
                         } else {
-                            LinkedListChannel(null)
+                            LinkedListChannel(onUndelivered)
                         }
                     } else if (bufferOverflow == BufferOverflow.SUSPEND) {
-                        RendezvousChannel(null)
+                        RendezvousChannel(onUndelivered)
                     } else {
                         // A rendezvous channel has no slot to drop from, so a non-suspending
                         // policy needs one buffered slot.
-                        ArrayChannel(1, bufferOverflow, null)
+                        ArrayChannel(1, bufferOverflow, onUndelivered)
                     }
                 } else if (bufferOverflow == BufferOverflow.SUSPEND) {
-                    ConflatedChannel(null)
+                    ConflatedChannel(onUndelivered)
                 } else {
                     throw IllegalArgumentException("CONFLATED capacity cannot be used with non-default onBufferOverflow".toString())
                 }
@@ -113,7 +115,7 @@ object R {
             if (bufferOverflow == BufferOverflow.SUSPEND) {
                 capacity = Channel.Factory.CHANNEL_DEFAULT_CAPACITY
             }
-            return ArrayChannel(capacity, bufferOverflow, null)
+            return ArrayChannel(capacity, bufferOverflow, onUndelivered)
         }
     }
 }

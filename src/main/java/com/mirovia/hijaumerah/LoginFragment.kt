@@ -68,6 +68,8 @@ class LoginFragment : FragmentParent() {
                             ": ${it.code}" +
                             "\nCoba beberapa saat lagi"
                 )
+                mBinding.btnInstant.isEnabled = true
+                mBinding.signInButton.isEnabled = true
             }
         }
 

@@ -25,9 +25,8 @@ class ProfileFragmentExternalSyntheticLambda0(
             else -> {
                 // Analytics
                 Firebase.analytics.logEvent("sign_out") {
-                    // Throws if stat or playCount is null, which aborts the sign-out before it
-                    // happens.
-                    param("count", controller.userData().stat!!.playCount!!)
+                    // A player with no recorded play count is counted as 0.
+                    param("count", controller.userData().stat?.playCount ?: 0L)
                 }
 
                 (controller.mActivity.globalVar.soundLib as SoundLib).buttonClick()

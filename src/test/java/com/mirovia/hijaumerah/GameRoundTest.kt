@@ -1,7 +1,10 @@
 package com.mirovia.hijaumerah
 
 import android.media.SoundPool
+import android.os.SystemClock
 import android.view.View
+import android.view.animation.AnimationSet
+import android.view.animation.Transformation
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.ktx.firestore
@@ -12,6 +15,7 @@ import com.mirovia.hijaumerah.enums.SoundEnum
 import com.mirovia.hijaumerah.events.SoundEvent
 import com.mirovia.hijaumerah.lib.AdLib
 import com.mirovia.hijaumerah.lib.InterShowCallback
+import com.mirovia.hijaumerah.models.Coordinate
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -69,6 +73,16 @@ class GameRoundTest : AppTest() {
         return steps
     }
 
+    /** Alternate feet on green until one more step would reach the safe zone. */
+    private fun walkToSafeLine() {
+        var steps = 0
+        val safeBorder = game.mController!!.mFieldLib!!.safeBorder
+        while (avatar.avatarStep.straightUp().y + avatar.height() > safeBorder) {
+            game.mGameLampuVM.redLight.value = false
+            step(steps++ % 2 == 0)
+        }
+    }
+
     private fun die() {
         game.mGameLampuVM.redLight.value = true
         step(true)
@@ -117,6 +131,7 @@ class GameRoundTest : AppTest() {
         val startY = avatar.view.y
         step(true) // before the start
         assertEquals(startY, avatar.view.y, 0f)
+        assertEquals(0f, avatar.avatarStep.validatedXY(avatar.x(), -5f).y, 0f) // kept inside the field
 
         startCountdown(b.btnStart)
         assertTrue(walkToWin() > 10)
@@ -145,7 +160,8 @@ class GameRoundTest : AppTest() {
     fun stepOnRedKills_thenTryAgain_andGiveUpGoesHome() {
         openGame()
         startCountdown(b.btnStart)
-        die()
+        walkToSafeLine()
+        die() // the step on red is not taken, so it does not also win
         idle(6000) // every bullet has flown and hit
         val bullets = userDoc().run {
             assertEquals(1L, long("stat.deathCount"))
@@ -161,13 +177,44 @@ class GameRoundTest : AppTest() {
         step(false) // after death
         assertEquals(deadY, avatar.view.y, 0f)
 
+        // the turret turns about its pivot on the base: that point stays where it is
+        val turret = game.mController!!.mShooter.turret
+        turret.rotateToTarget(Coordinate(0f, turret.pivotY()))
+        val turn = Transformation()
+        (turret.view.animation as AnimationSet).animations[0].run { startTime = 0; getTransformation(1000, turn) }
+        val pivot = floatArrayOf(turret.halfWidth(), 55 * turret.heightRatio)
+        turn.matrix.mapPoints(pivot)
+        assertEquals(turret.halfWidth(), pivot[0], 0.5f)
+        assertEquals(55 * turret.heightRatio, pivot[1], 0.5f)
+
         startCountdown(b.btnTryAgain)
         assertTrue(avatar.mBloodList.none { it.view.parent === b.field }) // field cleaned
         assertEquals(View.INVISIBLE, b.tryAgainMenu.visibility)
+        step(false) // the round starts on green, whatever the last one ended on
+        assertEquals(false, avatar.participantData.dead)
         die()
         leaveToHome(b.btnGiveup)
         assertEquals(View.INVISIBLE, b.tryAgainMenu.visibility)
         assertEquals(2L, userDoc().long("stat.deathCount"))
+    }
+
+    @Test
+    fun tryAgainRightAfterDeathLeavesOneLightSwitcher() {
+        openGame()
+        startCountdown(b.btnStart) // its light switch is now pending
+        game.mGameLampuVM.redLight.value = true
+        step(true)
+        b.btnTryAgain.performClick()
+        Thread.sleep(3500) // the countdown's timer thread runs; the main looper still holds the old switch
+        idle()
+        assertEquals(true, game.mGameLampuVM.gameRunning.value)
+
+        val flips = mutableListOf<Long>()
+        game.mGameLampuVM.redLight.observeForever { flips += SystemClock.uptimeMillis() }
+        flips.clear()
+        idle(60_000)
+        assertTrue(flips.size > 5)
+        assertTrue(flips.zipWithNext { a, c -> c - a }.all { it >= 1500 })
     }
 
     @Test

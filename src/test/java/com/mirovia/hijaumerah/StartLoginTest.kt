@@ -7,6 +7,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.firebase.auth.GoogleAuthProvider
 import com.google.firebase.auth.ktx.auth
+import com.google.firebase.firestore.FirebaseFirestoreException
 import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
 import org.junit.Assert.assertEquals
@@ -52,6 +53,21 @@ class StartLoginTest : AppTest() {
     fun signedOutStartLandsOnLogin() {
         start()
         assertEquals(listOf("splash", "login"), shown)
+        assertTrue(login.btnInstant.isEnabled && login.signInButton.isEnabled)
+    }
+
+    @Test
+    fun userDataErrorAfterSignInSignsOutAndLetsThePlayerTryAgain() {
+        start()
+        login.signInButton.performClick()
+        assertFalse(login.btnInstant.isEnabled || login.signInButton.isEnabled)
+        // the player's data fails to load
+        activity.mMainActivityVM.userDataError.value =
+            FirebaseFirestoreException("denied", FirebaseFirestoreException.Code.PERMISSION_DENIED)
+        idle(100)
+        assertEquals("Gagal mendaftarkan pemain baru: PERMISSION_DENIED\nCoba beberapa saat lagi",
+            ShadowToast.getTextOfLatestToast())
+        assertTrue(screen is LoginFragment)
         assertTrue(login.btnInstant.isEnabled && login.signInButton.isEnabled)
     }
 
@@ -105,6 +121,10 @@ class StartLoginTest : AppTest() {
     @Test
     fun signOutFromGameReturnsToLoginSignedOut() {
         Firebase.auth.signInWithCredential(GoogleAuthProvider.getCredential("google-account-7", null))
+        // a player whose play count was never recorded
+        val uid = Firebase.auth.currentUser!!.uid
+        Firebase.firestore.collection("users").document(uid)
+            .set(mapOf("uid" to uid, "name" to "Gina", "score" to 0L, "stat" to mapOf("playCount" to null)))
         start()
         assertTrue(gameReady())
         val signOut = (screen as LampuFragment).mBinding!!.btnSignOut

@@ -69,6 +69,12 @@ class UtilityRoutinesTest {
         assertArrayEquals(arrayOf(a, b, a, b, c), zza(2, 0).getTrimmedStackTrace(loop))
         assertSame(f, zza(2, 0).getTrimmedStackTrace(f))
 
+        // a channel hands the elements it never delivers to the caller's callback
+        val undelivered = mutableListOf<Any?>()
+        val channel = androidx.browser.R.dimen.Channel(2, onUndeliveredElement = { e: Any? -> undelivered += e })
+        channel.trySend("a"); channel.cancel()
+        assertEquals(listOf("a"), undelivered)
+
         assertTrue(HXMusicItem.isMediaStoreUri(Uri.parse("content://media/external/audio/media/1")))
         assertFalse(HXMusicItem.isMediaStoreUri(Uri.parse("content://downloads/1")))
         assertFalse(HXMusicItem.isMediaStoreUri(Uri.parse("file://media/1")))

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.View
+import androidx.lifecycle.Observer
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import com.mirovia.hijaumerah.GameLampuUserDataObserver
@@ -75,6 +76,18 @@ class GameLampuController(
     val mDeadList: ArrayList<Participant>
 
     var mParticipantListener: ChildEventListener
+
+    // Bullets and light switches are posted here, so reset can drop what an old round left pending.
+    val mHandler = Handler(Looper.getMainLooper())
+
+    // One observer instance, so a repeated init does not register it again.
+    private val mUserDataObserver = Observer<UserData?> { userData ->
+        if (userData == null) return@Observer
+        mBinding?.apply {
+            tvName.text = userData.name()
+            tvScore.text = userData.score.toString()
+        }
+    }
 
     init {
         val field = mBinding?.field!!
@@ -169,13 +182,7 @@ class GameLampuController(
         // one lamp observer stays active.
         mGameLampuVM!!.redLight.observe(mFragment!!.viewLifecycleOwner, LampStateObserver(this))
 
-        mActivityVM!!.userData.observe(mFragment!!.viewLifecycleOwner) { userData ->
-            if (userData == null) return@observe
-            mBinding?.apply {
-                tvName.text = userData.name()
-                tvScore.text = userData.score.toString()
-            }
-        }
+        mActivityVM!!.userData.observe(mFragment!!.viewLifecycleOwner, mUserDataObserver)
 
         // These lines clear the per-round counters and restore full time and reward, so each round
         // is written to the user document on its own.
@@ -289,9 +296,11 @@ class GameLampuController(
             mMyAvatar!!.participantData.dead!!
         ) return
 
-        // dead does not return from step. The step below is still counted, sounded and applied to
-        // the avatar.
-        if (mGameLampuVM!!.redLight.value!!) dead()
+        // A step on red kills, and the step itself is not taken.
+        if (mGameLampuVM!!.redLight.value!!) {
+            dead()
+            return
+        }
         GameStat.stepCount++
 
         when (foot) {
@@ -469,7 +478,7 @@ class GameLampuController(
 
             // Each bullet schedules the next one on the main looper after 100 to 400 ms, until
             // count reaches 0.
-            Handler(Looper.getMainLooper()).postDelayed(
+            mHandler.postDelayed(
                 { execute(participant, count - 1) },
                 (100L..400L).random(),
             )
@@ -506,6 +515,8 @@ class GameLampuController(
         mDeadList.clear()
 
         mStillExecuting = false
+        // pending bullets and light switches of the old round
+        mHandler.removeCallbacksAndMessages(null)
 
         // Both the task and the timer are cancelled and purged, then dropped. This stops a pending
         // tick or onFinished from acting on the next round.
@@ -570,8 +581,8 @@ class GameLampuController(
 
     fun switchTimer() {
         // The light flips after a random 1.5 to 5 s. The loop reschedules itself only while the
-        // game runs, so stopGame ends it.
-        Handler(Looper.getMainLooper())
+        // game runs, so stopGame ends it, and reset drops a switch still pending.
+        mHandler
             .postDelayed({
                 // keep flipping the light while the game is running
                 if (isGameRunning()) {

@@ -56,6 +56,8 @@ data class AvatarStepLib constructor(
         // Example: with field height 800 and avatar 100, a y of 750 becomes 700.
         val viewedY = if (y + avatarHeight > fieldHeight) {
             fieldHeight - avatarHeight
+        } else if (y < 0f) {
+            0f
         } else {
             y
         }

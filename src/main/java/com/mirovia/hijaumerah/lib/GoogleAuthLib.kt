@@ -11,6 +11,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.common.api.Status
 import com.google.android.gms.tasks.Task
 import com.google.firebase.auth.AuthCredential
 import com.google.firebase.auth.GoogleAuthProvider
@@ -75,7 +76,9 @@ object GoogleAuthLib {
             when(
                 val credentialResult = Result.of<AuthCredential, ApiException> {
                     GoogleAuthProvider.getCredential(
-                        task.getResult(ApiException::class.java).idToken!!,
+                        // an account without an ID token is a failure the listener can be told of
+                        task.getResult(ApiException::class.java).idToken
+                            ?: throw ApiException(Status(10, "No ID token")),
                         null
                     )
                 }

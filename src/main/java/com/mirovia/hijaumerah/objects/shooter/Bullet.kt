@@ -57,10 +57,10 @@ data class Bullet(val context:Context, val turret:Turret, val dimension:Dimensio
         animationSet.fillAfter = true
         animationSet.isFillEnabled = true
 
-        val anim = RotateAnimation(0f,angle, turret.pivotX(), turret.pivotY())
+        val anim = RotateAnimation(0f,angle, turret.pivotX() - view.x, turret.pivotY() - view.y)
 
         // A zero-length rotate with fillAfter turns the bullet to its firing angle at once around
-        // the turret pivot.
+        // the turret pivot, given in the bullet's own coordinates.
         anim.duration = 0L
         anim.fillAfter = true
         animationSet.addAnimation(anim)

@@ -97,11 +97,12 @@ data class Turret(val context: Context, val base: Base, val widthRatio: Float, v
         s.fillAfter = true
         s.isFillEnabled = true
 
+        // The animation takes its pivot in the view's own coordinates.
         val ra = RotateAnimation(
             currentRotation,
             currentRotation + angle,
-            pivotX(),
-            pivotY()
+            pivotX() - view.x,
+            pivotY() - view.y
         )
 
         ra.setAnimationListener(object : Animation.AnimationListener {
