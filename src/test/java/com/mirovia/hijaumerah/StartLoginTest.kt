@@ -57,7 +57,7 @@ class StartLoginTest : AppTest() {
     }
 
     @Test
-    fun userDataErrorAfterSignInSignsOutAndLetsThePlayerTryAgain() {
+    fun userDataErrorWhileSigningInReenablesBothButtons() {
         start()
         login.signInButton.performClick()
         assertFalse(login.btnInstant.isEnabled || login.signInButton.isEnabled)
