@@ -3,7 +3,7 @@ package com.mirovia.hijaumerah.controller
 import android.view.View
 import androidx.core.os.bundleOf
 import com.mirovia.hijaumerah.lib.SoundLib
-import com.mirovia.hijaumerah.lib.`ViewLib$fadeOut$1`
+import com.mirovia.hijaumerah.lib.FadeOutListener
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 
@@ -21,7 +21,7 @@ class PlayAgainOrProfileClickListener(
                 controller.reset()
                 controller.init()
                 controller.mBinding!!.winMenu.animate().alpha(0f).setDuration(100)
-                    .setListener(`ViewLib$fadeOut$1`(controller.mBinding!!.winMenu))
+                    .setListener(FadeOutListener(controller.mBinding!!.winMenu))
                 controller.initiateCountDown()
                 // The reported count is playCount plus one because the restarted game has not been
                 // recorded yet.

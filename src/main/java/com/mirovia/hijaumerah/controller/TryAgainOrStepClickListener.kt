@@ -5,7 +5,7 @@ import androidx.core.os.bundleOf
 import com.mirovia.hijaumerah.R
 import com.mirovia.hijaumerah.enums.Foot
 import com.mirovia.hijaumerah.lib.SoundLib
-import com.mirovia.hijaumerah.lib.`ViewLib$fadeOut$1`
+import com.mirovia.hijaumerah.lib.FadeOutListener
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 
@@ -25,7 +25,7 @@ class TryAgainOrStepClickListener(
                 controller.reset()
                 controller.init()
                 controller.mBinding!!.tryAgainMenu.animate().alpha(0f).setDuration(100)
-                    .setListener(`ViewLib$fadeOut$1`(controller.mBinding!!.tryAgainMenu))
+                    .setListener(FadeOutListener(controller.mBinding!!.tryAgainMenu))
                 controller.initiateCountDown()
                 // The count is playCount plus one, matching the round that is about to start.
                 Firebase.analytics.logEvent(

@@ -5,7 +5,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
 /**
  * Callback for the result of a remote config fetch.
  */
-public interface RemoteConfigLib$FetchListener {
+public interface RemoteConfigFetchListener {
   void onFailure(FirebaseRemoteConfigException e);
   void onSuccess();
 }
