@@ -14,7 +14,6 @@ import com.mirovia.hijaumerah.models.Dimension
 import com.mirovia.hijaumerah.models.ParticipantData
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.shape.CutCornerTreatment
-import com.google.firebase.auth.internal.zzi
 
 open class Participant (open val context:Context,
                    open val fieldLib: FieldLib,
@@ -27,7 +26,7 @@ open class Participant (open val context:Context,
     val mBloodList: ArrayList<Blood>
     val mRatio:Float
     open var currentCoordinate: Coordinate? = null
-    val mBloodType:zzi
+    val mBloodType:BloodCatalog
     init {
         view = FrameLayout(context);
         // Six square cells fill the field width with seven gaps: e.g. width 700 and spaces 10 give
@@ -39,7 +38,7 @@ open class Participant (open val context:Context,
         // One percent of the cell height, so sizes written on a 0..100 scale stretch with the
         // cell; e.g. 105 px gives 1.05.
         mRatio = dimension.heightPx/100f;
-        mBloodType = zzi(context)
+        mBloodType = BloodCatalog(context)
     }
 
     /**

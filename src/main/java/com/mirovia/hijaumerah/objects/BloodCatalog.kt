@@ -1,15 +1,14 @@
-package com.google.firebase.auth.internal
+package com.mirovia.hijaumerah.objects
 
 import android.content.Context
 import com.mirovia.hijaumerah.R
 import com.mirovia.hijaumerah.models.Coordinate
-import com.mirovia.hijaumerah.objects.Blood
 
 /**
- * The game's blood-splat catalogue (Participant.mBloodType), kept under the name the code gives it.
+ * The game's blood-splat catalogue (Participant.mBloodType).
  * Each prefab's centre point is measured on the 50x50 base of Blood.baseDimension.
  */
-class zzi(context: Context) {
+class BloodCatalog(context: Context) {
     val bloods: List<Blood> = listOf(
         Blood(context, R.drawable.blood_1, Coordinate(25f, 25f)),
         Blood(context, R.drawable.blood_2, Coordinate(20f, 28f)),
