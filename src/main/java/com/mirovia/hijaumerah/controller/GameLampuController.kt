@@ -13,7 +13,7 @@ import com.mirovia.hijaumerah.GameLampuVM
 import com.mirovia.hijaumerah.LampuFragment
 import com.mirovia.hijaumerah.MainActivity
 import com.mirovia.hijaumerah.MainActivityVM
-import com.mirovia.hijaumerah.ProfileFragmentExternalSyntheticLambda0
+import com.mirovia.hijaumerah.RightStepOrSignOutClickListener
 import com.mirovia.hijaumerah.R
 import com.mirovia.hijaumerah.databinding.FragmentLampuBinding
 import com.mirovia.hijaumerah.enums.DimensionUnit
@@ -125,7 +125,7 @@ class GameLampuController(
 
         mBinding!!.apply {
             btnLeftFoot.setOnClickListener(TryAgainOrStepClickListener(this@GameLampuController, 0))
-            btnRightFoot.setOnClickListener(ProfileFragmentExternalSyntheticLambda0(this@GameLampuController, 1))
+            btnRightFoot.setOnClickListener(RightStepOrSignOutClickListener(this@GameLampuController, 1))
             btnStart.setOnClickListener(StartGameClickListener(this@GameLampuController, mBinding!!))
             btnTryAgain.setOnClickListener(TryAgainOrStepClickListener(this@GameLampuController, 1))
             btnGiveup.setOnClickListener(GiveUpClickListener(this@GameLampuController, mBinding!!))
@@ -135,7 +135,7 @@ class GameLampuController(
             btnHelp.setOnClickListener(HowToPlayOrSignInClickListener(this@GameLampuController, 0))
 
             // signed-in menu
-            btnSignOut.setOnClickListener(ProfileFragmentExternalSyntheticLambda0(this@GameLampuController, 0))
+            btnSignOut.setOnClickListener(RightStepOrSignOutClickListener(this@GameLampuController, 0))
             tvName.setOnClickListener(PlayAgainOrProfileClickListener(this@GameLampuController, 1))
             tvScore.setOnClickListener(ProfileOrLeaderboardClickListener(this@GameLampuController, 1))
 

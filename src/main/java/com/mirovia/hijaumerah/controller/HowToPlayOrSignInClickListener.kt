@@ -15,12 +15,12 @@ import com.google.firebase.ktx.Firebase
 
 class HowToPlayOrSignInClickListener(
     val controller: GameLampuController,
-    val classId: Int
+    val kind: Int
 ) : View.OnClickListener {
 
     override fun onClick(view: View?) {
-        // classId 0 shows the how-to-play dialog, any other value links the player to Google
-        when (classId) {
+        // Kind 0 shows the how-to-play dialog, any other value links the player to Google
+        when (kind) {
             0 -> {
                 (controller.mActivity.globalVar.soundLib as SoundLib).buttonClick()
                 val context = controller.mContext

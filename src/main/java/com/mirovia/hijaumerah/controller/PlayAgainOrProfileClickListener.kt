@@ -9,11 +9,11 @@ import com.google.firebase.ktx.Firebase
 
 class PlayAgainOrProfileClickListener(
     val controller: GameLampuController,
-    val classId: Int
+    val kind: Int
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
-        // classId 0 restarts the game from the win menu, any other value opens the profile
-        when (classId) {
+        // Kind 0 restarts the game from the win menu, any other value opens the profile
+        when (kind) {
             // Order matters: reset clears the last round, init sets up the new one, then the
             // countdown starts it.
             0 -> {

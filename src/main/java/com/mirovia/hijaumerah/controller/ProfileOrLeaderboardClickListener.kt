@@ -10,17 +10,17 @@ import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 
 /**
- * One listener type serves two buttons, chosen by classId, so the same layout wiring can share a
+ * One listener type serves two buttons, chosen by kind, so the same layout wiring can share a
  * single class.
  */
 class ProfileOrLeaderboardClickListener(
     val controller: GameLampuController,
-    val classId: Int
+    val kind: Int
 ) : View.OnClickListener {
 
     override fun onClick(view: View?) {
-        // classId 0 opens the leaderboard, any other value opens the profile
-        when (classId) {
+        // Kind 0 opens the leaderboard, any other value opens the profile
+        when (kind) {
             0 -> {
                 (controller.mActivity.globalVar.soundLib as SoundLib).buttonClick()
                 // Navigation uses the fragment's controller, so this throws if mFragment is null

@@ -11,11 +11,11 @@ import com.google.firebase.ktx.Firebase
 
 class TryAgainOrStepClickListener(
     val controller: GameLampuController,
-    val classId: Int
+    val kind: Int
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
-        // classId 0 performs a game step, any other value restarts from the try-again menu
-        when (classId) {
+        // Kind 0 performs a game step, any other value restarts from the try-again menu
+        when (kind) {
             // A step advances the game by exactly one; no button sound is played here, unlike the
             // menu actions.
             0 -> controller.step(Foot.LEFT)

@@ -11,14 +11,14 @@ import com.google.firebase.analytics.ktx.logEvent
 import com.google.firebase.ktx.Firebase
 
 /**
- * classId 1 steps with the right foot; any other value signs out and navigates to login.
+ * Kind 1 steps with the right foot; any other value signs out and navigates to login.
  */
-class ProfileFragmentExternalSyntheticLambda0(
+class RightStepOrSignOutClickListener(
     private val controller: GameLampuController,
-    private val classId: Int,
+    private val kind: Int,
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        when(classId) {
+        when(kind) {
             1 -> {
                 controller.step(Foot.RIGHT)
             }
