@@ -60,15 +60,15 @@ class BloodSpawnListener (
             participant.mBloodList.add(blood)
 
             // center point of the blood image at its scaled size
-            val dc = Coordinate(
+            val scaledCenter = Coordinate(
                 blood.centerPoint.x * blood.widthRatio,
                 blood.centerPoint.y * blood.heightRatio
             )
 
             // Offsetting by the scaled center puts that point of the image on the hit coordinate
             // rather than its top-left corner.
-            blood.view.x = targetCoordinate.x - dc.x
-            blood.view.y = targetCoordinate.y - dc.y
+            blood.view.x = targetCoordinate.x - scaledCenter.x
+            blood.view.y = targetCoordinate.y - scaledCenter.y
             participant.fieldLib.field.addView(blood.view)
         }
     }

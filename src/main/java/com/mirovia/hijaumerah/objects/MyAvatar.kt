@@ -22,9 +22,9 @@ class MyAvatar(context: Context, fieldLib: FieldLib, participantData: Participan
     // One step is a hundredth of the distance between the safe zone's bottom edge and the field's bottom
     fun calculateStepSize():Float {
         val field = fieldLib.field
-        val saveZone = fieldLib.safezone
-        val saveZoneBottomY = (saveZone.y + saveZone.height)
-        val safeBorderPosition = field.height-saveZoneBottomY
+        val safeZone = fieldLib.safezone
+        val safeZoneBottomY = (safeZone.y + safeZone.height)
+        val safeBorderPosition = field.height-safeZoneBottomY
         val stepSize = safeBorderPosition/100f
         return stepSize;
     }

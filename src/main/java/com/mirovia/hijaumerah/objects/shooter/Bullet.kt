@@ -43,9 +43,9 @@ data class Bullet(val context:Context, val turret:Turret, val dimension:Dimensio
 
         view.layoutParams = FrameLayout.LayoutParams(dimension.widthPx.toInt(),dimension.heightPx.toInt());
         view.setImageResource(R.drawable.bullet)
-        // Throws if the turret's bulletAchor has not been set yet.
-        view.x = turret.bulletAchor!!.x;
-        view.y = turret.bulletAchor!!.y;
+        // Throws if the turret's bulletAnchor has not been set yet.
+        view.x = turret.bulletAnchor!!.x;
+        view.y = turret.bulletAnchor!!.y;
 
 
         view.visibility = View.INVISIBLE

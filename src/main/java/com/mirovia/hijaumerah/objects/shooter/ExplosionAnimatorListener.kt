@@ -6,10 +6,10 @@ import android.os.Looper
 import android.view.View
 
 class ExplosionAnimatorListener(val bullet:Bullet):Animator.AnimatorListener {
-    override fun onAnimationStart(p0: Animator) {
+    override fun onAnimationStart(animation: Animator) {
     }
 
-    override fun onAnimationEnd(p0: Animator) {
+    override fun onAnimationEnd(animation: Animator) {
         // Centres the explosion on the target point by subtracting half its size.
         bullet.mExplosion.x = bullet.targetLoc.x - (bullet.mExplosion.layoutParams.width/2)
         bullet.mExplosion.y = bullet.targetLoc.y - (bullet.mExplosion.layoutParams.height/2)
@@ -28,10 +28,10 @@ class ExplosionAnimatorListener(val bullet:Bullet):Animator.AnimatorListener {
         Handler(Looper.getMainLooper()).postDelayed(BulletCleanupRunnable(bullet), 1000)
     }
 
-    override fun onAnimationCancel(p0: Animator) {
+    override fun onAnimationCancel(animation: Animator) {
     }
 
-    override fun onAnimationRepeat(p0: Animator) {
+    override fun onAnimationRepeat(animation: Animator) {
     }
 
 }

@@ -30,7 +30,7 @@ data class Turret(val context: Context, val base: Base, val widthRatio: Float, v
      * Bullet size is 13 by 43 base units, scaled by the screen ratios.
      */
     val bulletDimension = Dimension(context,13*widthRatio,43*heightRatio)
-    var bulletAchor: Coordinate
+    var bulletAnchor: Coordinate
 
     init{
         // The 200 by 200 base size is scaled per axis, so the turret stretches with the screen's
@@ -45,12 +45,12 @@ data class Turret(val context: Context, val base: Base, val widthRatio: Float, v
         base.parentView.addView(view)
 
         // Position and size are only known once the layout params are set
-        bulletAchor = Coordinate(
+        bulletAnchor = Coordinate(
             (view.x + halfWidth()) - (bulletDimension.widthPx / 2f),
             view.y + (150*heightRatio))
 
         // Debug text, not written anywhere
-        "bulletAnchor ${bulletAchor} ${halfWidth()} ${(bulletDimension.widthPx / 2f)} " +
+        "bulletAnchor ${bulletAnchor} ${halfWidth()} ${(bulletDimension.widthPx / 2f)} " +
                 "${view.y}"
 
         "turret dimension ${this::class.java.simpleName} " +
@@ -89,27 +89,27 @@ data class Turret(val context: Context, val base: Base, val widthRatio: Float, v
             override fun onFinished() {}
         }
 
-        val s = AnimationSet(true)
-        s.interpolator = DecelerateInterpolator()
+        val animationSet = AnimationSet(true)
+        animationSet.interpolator = DecelerateInterpolator()
 
         // RotateAnimation does not change the view's own rotation, so fillAfter is what keeps the
         // turret at its final angle.
-        s.fillAfter = true
-        s.isFillEnabled = true
+        animationSet.fillAfter = true
+        animationSet.isFillEnabled = true
 
         // The animation takes its pivot in the view's own coordinates.
-        val ra = RotateAnimation(
+        val anim = RotateAnimation(
             currentRotation,
             currentRotation + angle,
             pivotX() - view.x,
             pivotY() - view.y
         )
 
-        ra.setAnimationListener(object : Animation.AnimationListener {
-            override fun onAnimationRepeat(p0: Animation?) {}
-            override fun onAnimationStart(p0: Animation?) {}
+        anim.setAnimationListener(object : Animation.AnimationListener {
+            override fun onAnimationRepeat(animation: Animation?) {}
+            override fun onAnimationStart(animation: Animation?) {}
 
-            override fun onAnimationEnd(p0: Animation?) {
+            override fun onAnimationEnd(animation: Animation?) {
                 listener.onFinished()
                 // Updated only when the animation ends, so currentRotation holds the last
                 // completed rotation and the next call starts from it.
@@ -119,11 +119,11 @@ data class Turret(val context: Context, val base: Base, val widthRatio: Float, v
         })
 
 
-        ra.duration = 100
-        ra.fillAfter = true
+        anim.duration = 100
+        anim.fillAfter = true
 
-        s.addAnimation(ra)
-        view.startAnimation(s)
+        animationSet.addAnimation(anim)
+        view.startAnimation(animationSet)
     }
 
     fun interface RotateListener{
