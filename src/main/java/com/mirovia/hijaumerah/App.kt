@@ -22,7 +22,6 @@ import io.github.inflationx.viewpump.ViewPump
 class App : MultiDexApplication() {
     override fun onCreate() {
         super.onCreate()
-        resources
 
         OneSignal.setLogLevel(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE)
         // The log level is set before initialisation so that startup messages use it.

@@ -61,10 +61,9 @@ class SplashFragment : FragmentParent() {
             }
         }
 
-        val onBoardingController = mActivity.onBoardingController
         // checkSignedIn runs before the currentUser test below, so any work it does on the
         // controller comes first.
-        onBoardingController.checkSignedIn()
+        mActivity.onBoardingController.checkSignedIn()
 
         // A signed-in user is sent on only after getUserData fills userData; a signed-out user
         // goes straight to login.

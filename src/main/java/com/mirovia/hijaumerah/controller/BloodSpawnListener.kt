@@ -42,12 +42,12 @@ class BloodSpawnListener (
 
             // Ratios rescale the prefab's center point from its base size to the new size, e.g. 50
             // px over a 100 px base gives 0.5.
-            blood.widthRatio = (blood.dimension!!.widthPx / blood.baseDimension.widthPx)
-            blood.heightRatio = (blood.dimension!!.heightPx / blood.baseDimension.heightPx)
+            blood.widthRatio = (blood.dimension.widthPx / blood.baseDimension.widthPx)
+            blood.heightRatio = (blood.dimension.heightPx / blood.baseDimension.heightPx)
 
             blood.view.layoutParams = FrameLayout.LayoutParams(
-                blood.dimension!!.widthPx.toInt(),
-                blood.dimension!!.heightPx.toInt()
+                blood.dimension.widthPx.toInt(),
+                blood.dimension.heightPx.toInt()
             )
 
             Glide

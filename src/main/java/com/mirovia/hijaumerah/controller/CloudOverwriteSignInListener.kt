@@ -40,8 +40,7 @@ class CloudOverwriteSignInListener(
         controller.mBinding?.btnSignOut?.visibility = View.VISIBLE
         controller.mBinding?.btnSignIn?.visibility = View.GONE
 
-        val firebaseAnalytics = Firebase.analytics
-        firebaseAnalytics.logEvent("anonymous_sign_to_google") {
+        Firebase.analytics.logEvent("anonymous_sign_to_google") {
             // Logged with overwrite=cloud to tell this path apart from keeping the cloud data.
             param("already_have_account", 1)
             param("overwrite", "cloud")

@@ -29,8 +29,7 @@ class CurrentOverwriteSignInListener(
         controller.mBinding?.btnSignOut?.visibility = View.VISIBLE
         controller.mBinding?.btnSignIn?.visibility = View.GONE
 
-        val firebaseAnalytics = Firebase.analytics
-        firebaseAnalytics.logEvent("anonymous_sign_to_google") {
+        Firebase.analytics.logEvent("anonymous_sign_to_google") {
             param("already_have_account", 1)
             // Logged with overwrite=current, which records that the player kept the account's
             // cloud data.

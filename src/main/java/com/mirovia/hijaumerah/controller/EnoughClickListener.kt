@@ -15,13 +15,12 @@ class EnoughClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
         (controller.mActivity.globalVar.soundLib as SoundLib).buttonClick()
-        var mActivity = controller.mActivity
         "showInter ${AdLib.mInterstitialAd}".printLog()
         // If no interstitial is loaded, these calls do nothing and the return to the home menu
         // still goes ahead.
         AdLib.mInterstitialAd?.fullScreenContentCallback =
-            InterShowCallback(mActivity)
-        AdLib.mInterstitialAd?.show(mActivity)
+            InterShowCallback(controller.mActivity)
+        AdLib.mInterstitialAd?.show(controller.mActivity)
         controller.reset()
         controller.init()
         // The win menu is hidden instantly, with alpha zeroed, so a later fade-in starts from
@@ -31,7 +30,7 @@ class EnoughClickListener(
         binding.homeMenu.visibility = View.VISIBLE
         Firebase.analytics.logEvent(
             "enough",
-            bundleOf("count" to (controller.userData()!!.stat!!.playCount!!).toLong())
+            bundleOf("count" to controller.userData().stat!!.playCount!!)
         )
     }
 }

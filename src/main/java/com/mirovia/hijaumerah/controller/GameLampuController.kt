@@ -421,7 +421,7 @@ class GameLampuController(
                     "score" to FieldValue.increment(GameStat.reward),
                     "stat.playCount" to FieldValue.increment(GameStat.playCount),
                     "stat.deathCount" to FieldValue.increment(GameStat.deathCount),
-                    "stat.bulletCount" to FieldValue.increment(GameStat.bulletCount.toLong()),
+                    "stat.bulletCount" to FieldValue.increment(GameStat.bulletCount),
                     "stat.stepCount" to FieldValue.increment(GameStat.stepCount),
                     "stat.winningCount" to FieldValue.increment(GameStat.winningCount),
                     "stat.playingTime" to FieldValue.increment(GameStat.playingTime),

@@ -46,8 +46,7 @@ class GameSignInListener(
         controller.mBinding?.btnSignOut?.visibility = View.VISIBLE
         controller.mBinding?.btnSignIn?.visibility = View.GONE
 
-        val firebaseAnalytics = Firebase.analytics
-        firebaseAnalytics.logEvent("anonymous_sign_to_google") {
+        Firebase.analytics.logEvent("anonymous_sign_to_google") {
             // Zero marks that the Google account was new, so no cloud data had to be reconciled.
             param("already_have_account", 0)
         }

@@ -15,13 +15,12 @@ class GiveUpClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
         (controller.mActivity.globalVar.soundLib as SoundLib).buttonClick()
-        var mActivity = controller.mActivity
         "showInter ${AdLib.mInterstitialAd}".printLog()
         // The interstitial is optional: if no ad is loaded both calls are skipped and the reset
         // still happens.
         AdLib.mInterstitialAd?.fullScreenContentCallback =
-            InterShowCallback(mActivity)
-        AdLib.mInterstitialAd?.show(mActivity)
+            InterShowCallback(controller.mActivity)
+        AdLib.mInterstitialAd?.show(controller.mActivity)
         controller.reset()
         controller.init()
         // Alpha and visibility are set at once, with no fade, so the menu is gone before the home
@@ -31,7 +30,7 @@ class GiveUpClickListener(
         binding.homeMenu.visibility = View.VISIBLE
         Firebase.analytics.logEvent(
             "give_up",
-            bundleOf("count" to (controller.userData()!!.stat!!.playCount!!).toLong())
+            bundleOf("count" to controller.userData().stat!!.playCount!!)
         )
     }
 }

@@ -23,10 +23,8 @@ class HowToPlayOrSignInClickListener(
         when (kind) {
             0 -> {
                 (controller.mActivity.globalVar.soundLib as SoundLib).buttonClick()
-                val context = controller.mContext
-                val layoutInflater = controller.mActivity.layoutInflater
                 val libDialog =
-                    DialogLib(context, layoutInflater)
+                    DialogLib(controller.mContext, controller.mActivity.layoutInflater)
                 val dialogView = DialogHowToPlayBinding.inflate(libDialog.layoutInflater)
                 // Dialog creation depends on the dialog helper having a context; if it has none,
                 // the forced unwrap below throws.
@@ -56,7 +54,7 @@ class HowToPlayOrSignInClickListener(
                 dialog.show()
                 Firebase.analytics.logEvent(
                     "open_help",
-                    bundleOf("count" to controller.userData()!!.stat!!.playCount!!)
+                    bundleOf("count" to controller.userData().stat!!.playCount!!)
                 )
             }
             else -> {
@@ -64,8 +62,7 @@ class HowToPlayOrSignInClickListener(
                 // The current Google session is signed out before the anonymous connection, so the
                 // callback sees an anonymous user.
                 GoogleAuthLib.signout(controller.mActivity)
-                val onCallback = GameSignInListener(controller)
-                controller.mActivity.onBoardingController.connectWithAnonymous(onCallback)
+                controller.mActivity.onBoardingController.connectWithAnonymous(GameSignInListener(controller))
             }
         }
     }

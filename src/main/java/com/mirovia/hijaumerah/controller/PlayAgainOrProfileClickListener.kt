@@ -27,7 +27,7 @@ class PlayAgainOrProfileClickListener(
                 // recorded yet.
                 Firebase.analytics.logEvent(
                     "play_again",
-                    bundleOf("count" to ((controller.userData()!!.stat!!.playCount!!) + 1))
+                    bundleOf("count" to ((controller.userData().stat!!.playCount!!) + 1))
                 )
             }
             else -> {

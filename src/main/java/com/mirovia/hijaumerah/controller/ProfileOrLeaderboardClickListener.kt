@@ -29,7 +29,7 @@ class ProfileOrLeaderboardClickListener(
                     .navigate(ActionOnlyNavDirections(R.id.action_lampuFragment_to_leaderboardFragment))
                 Firebase.analytics.logEvent(
                     "open_leaderboard",
-                    bundleOf("count" to controller.userData()!!.stat!!.playCount!!)
+                    bundleOf("count" to controller.userData().stat!!.playCount!!)
                 )
             }
             else -> {

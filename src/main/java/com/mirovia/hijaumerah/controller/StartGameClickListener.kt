@@ -20,7 +20,7 @@ class StartGameClickListener(
         binding.homeMenu.visibility = View.GONE
         Firebase.analytics.logEvent(
             "start_game",
-            bundleOf("count" to (controller.userData()!!.stat!!.playCount!!) + 1)
+            bundleOf("count" to (controller.userData().stat!!.playCount!!) + 1)
         )
     }
 }

@@ -30,7 +30,7 @@ class TryAgainOrStepClickListener(
                 // The count is playCount plus one, matching the round that is about to start.
                 Firebase.analytics.logEvent(
                     "try_again",
-                    bundleOf("count" to ((controller.userData()!!.stat!!.playCount!!) + 1))
+                    bundleOf("count" to ((controller.userData().stat!!.playCount!!) + 1))
                 )
             }
         }

@@ -17,7 +17,7 @@ data class UserStat(
      * "100:00:00".
      */
     private fun formatMillisecond (ms: Long): String {
-        val hms_format = String.format("%02d:%02d:%02d",
+        return String.format("%02d:%02d:%02d",
             TimeUnit.MILLISECONDS.toHours(ms),
             TimeUnit.MILLISECONDS.toMinutes(ms) - TimeUnit.HOURS.toMinutes(
                 TimeUnit.MILLISECONDS.toHours(ms)
@@ -26,7 +26,6 @@ data class UserStat(
                 TimeUnit.MILLISECONDS.toMinutes(ms)
             )
         )
-        return hms_format
     }
 
     /**

@@ -19,7 +19,6 @@ class DownloadUrlFetcher(
      */
     override fun onSuccess(snapshot: UploadTask.TaskSnapshot?) {
         val tcs = TaskCompletionSource<Uri>()
-        val scheduler = StorageTaskScheduler.sInstance
         StorageTaskScheduler.COMMAND_POOL_EXECUTOR.execute(GetDownloadUrlTask(reference, tcs))
         // The URL is delivered to listener.onSuccess on the main thread, so UI may be touched
         // there.

@@ -43,12 +43,10 @@ data class Bullet(val context:Context, val turret:Turret, val dimension:Dimensio
 
         view.layoutParams = FrameLayout.LayoutParams(dimension.widthPx.toInt(),dimension.heightPx.toInt());
         view.setImageResource(R.drawable.bullet)
-        // Throws if the turret's bulletAnchor has not been set yet.
-        view.x = turret.bulletAnchor!!.x;
-        view.y = turret.bulletAnchor!!.y;
+        view.x = turret.bulletAnchor.x;
+        view.y = turret.bulletAnchor.y;
 
 
-        view.visibility = View.INVISIBLE
         view.visibility = View.VISIBLE
         turret.base.parentView.addView(view)
 

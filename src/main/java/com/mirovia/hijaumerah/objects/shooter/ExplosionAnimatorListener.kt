@@ -23,7 +23,7 @@ class ExplosionAnimatorListener(val bullet:Bullet):Animator.AnimatorListener {
         // The bullet is hidden before onImpact is called, and removal waits a further second.
         bullet.view.visibility = View.GONE;
         if (bullet.listener != null)
-            bullet.listener!!.onImpact(bullet);
+            bullet.listener.onImpact(bullet);
 
         Handler(Looper.getMainLooper()).postDelayed(BulletCleanupRunnable(bullet), 1000)
     }

@@ -49,16 +49,6 @@ data class Turret(val context: Context, val base: Base, val widthRatio: Float, v
             (view.x + halfWidth()) - (bulletDimension.widthPx / 2f),
             view.y + (150*heightRatio))
 
-        // Debug text, not written anywhere
-        "bulletAnchor ${bulletAnchor} ${halfWidth()} ${(bulletDimension.widthPx / 2f)} " +
-                "${view.y}"
-
-        "turret dimension ${this::class.java.simpleName} " +
-                "${(view.width.toFloat() / (view.context.resources.displayMetrics.densityDpi.toFloat() / 160f))}dp " +
-                "x ${(view.height.toFloat() / (view.context.resources.displayMetrics.densityDpi.toFloat() / 160f)) }dp | ${view.width}px x " +
-                "${view.height}px |  ${(view.layoutParams.width)}px x " +
-                "${view.layoutParams.height}px"
-
     }
 
     /**
