@@ -5,6 +5,7 @@ import android.content.pm.ActivityInfo
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
+import com.mirovia.hijaumerah.enums.SoundEnum
 import com.mirovia.hijaumerah.events.SoundEvent
 import com.mirovia.hijaumerah.lib.SoundLib
 import com.mimezo.hxaudio.audio.HXSound
@@ -103,26 +104,24 @@ open class MainActivityParent : AppCompatActivity(), CoroutineScope {
     fun soundEvent(event: SoundEvent) {
         val soundLib = globalVar.soundLib as SoundLib
 
-        // sound chosen by the event's sound ordinal
-        when (event.sound.ordinal) {
-            // The match is on ordinal, so reordering SoundEvent's constants changes which sound
-            // plays. Any other ordinal plays nothing.
-            3 -> {
+        // sound chosen by the event's sound
+        when (event.sound) {
+            SoundEnum.SERVO -> {
                 HXSound.sound()
                     .setSoundResource(R.raw.servo)
                     .play(soundLib.context, 0.3f)
             }
-            1 -> {
+            SoundEnum.SHELL -> {
                 HXSound.sound()
                     .setSoundResource(R.raw.shells)
                     .play(soundLib.context, 1f)
             }
-            2 -> {
+            SoundEnum.BULLET_IMPACT -> {
                 HXSound.sound()
                     .setSoundResource(R.raw.blast)
                     .play(soundLib.context, 1.0f)
             }
-            0 -> {
+            SoundEnum.SHOOT -> {
                 HXSound.sound()
                     .setSoundResource(R.raw.sniper_rifle)
                     .play(soundLib.context, 0.2f)

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.util.DisplayMetrics
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.navigation.ActionOnlyNavDirections
@@ -169,7 +170,7 @@ class GameLampuController(
             Dimension(mContext, 70F, 70F, DimensionUnit.DP),
             Coordinate(
                 mBinding?.field!!.width.div(2F) -
-                    mContext.resources.displayMetrics.densityDpi.toFloat() / 160 * 35F,
+                    mContext.resources.displayMetrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT * 35F,
                 0F
             )
         )

@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.drawable.AnimationDrawable
 import android.os.Handler
 import android.os.Looper
+import android.util.DisplayMetrics
 import android.view.View
 import android.view.animation.AnimationSet
 import android.view.animation.DecelerateInterpolator
@@ -19,7 +20,7 @@ data class Bullet(val context:Context, val turret:Turret, val dimension:Dimensio
     /**
      * 2000 units scaled by density relative to 160 dpi, e.g. 6000 at 480 dpi.
      */
-    val mSpeed = 2000f*(context.resources.displayMetrics.densityDpi/160f)
+    val mSpeed = 2000f*(context.resources.displayMetrics.densityDpi.toFloat()/DisplayMetrics.DENSITY_DEFAULT)
     lateinit var mExplosionAnim:AnimationDrawable
     val mExplosion = ImageView(context);
     val view = ImageView(context);
