@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSoundPool
 
-/** A round on the game screen (jobs 5, 6, 11, 12), played from MainActivity by a signed-in player. */
+/** A round on the game screen, its menus, sounds and ads, played from MainActivity by a signed-in player. */
 @RunWith(RobolectricTestRunner::class)
 class GameRoundTest : AppTest() {
 

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Jobs 7 and 8: the leaderboard and the profile, reached from the game screen. */
+/** The leaderboard and the profile, reached from the game screen. */
 @RunWith(RobolectricTestRunner::class)
 class LeaderboardProfileTest : AppTest() {
     private fun doc(id: String) = Firebase.firestore.collection("users").document(id)

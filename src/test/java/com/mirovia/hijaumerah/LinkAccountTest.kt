@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 9 and 10: an anonymous player links Google on the game screen, resolves a conflict, opens help. */
+/** An anonymous player links Google on the game screen, resolves a conflict, opens help. */
 @RunWith(RobolectricTestRunner::class)
 class LinkAccountTest : AppTest() {
     private val myStat = UserStat(5, 2, 7, 120, 3, 60_000, 9_000, 20_000)

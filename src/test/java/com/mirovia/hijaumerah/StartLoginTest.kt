@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 1–4, 10 (sign-out) and 12 (last active): start, splash, login, sign-out, pause. */
+/** Start, splash, login, sign-out, and the last-active time written on pause. */
 @RunWith(RobolectricTestRunner::class)
 class StartLoginTest : AppTest() {
     private lateinit var controller: ActivityController<MainActivity>

@@ -10,7 +10,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Shared by the job tests: starts the app as a player would and lets its looper and threads run. */
+/** Shared by the tests: starts the app as a player would and lets its looper and threads run. */
 abstract class AppTest {
     lateinit var activity: MainActivity
 

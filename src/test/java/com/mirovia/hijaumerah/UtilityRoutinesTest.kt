@@ -26,7 +26,7 @@ import java.io.File
 import java.nio.ByteBuffer
 import java.util.concurrent.atomic.AtomicLong
 
-/** Job 13: the self-contained routines of the utility trees and the two that run through stand-ins. */
+/** The self-contained routines of the utility trees and the two that run through stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class UtilityRoutinesTest {
