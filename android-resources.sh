@@ -4,9 +4,9 @@
 #     and put its classes.jar (+ libs/*.jar) into target/classes (main) or target/test-classes (test-only AARs)
 #  2. aapt2 compile each library's res/ and src/main/res, aapt2 link against the API 29 framework-res.apk
 #     -> target/aapt2/app.ap_ and R.java for the app package and every library package that has resources
-#     cardview: the first commit holds androidx/cardview/R$dimen, R$style, R$styleable, so cardview gets no generated R
+#     cardview: src/main/java holds androidx/cardview/R$dimen, R$style, R$styleable, so cardview gets no generated R
 #     and its classes stay off the classpath (a CardView stand-in in stubs/ takes their place; its res still links)
-#     core-ktx: androidx.core.os.BundleKt is a stand-in in stubs/ (the first commit calls BundleKt.zzf/zzg/zzh/zzj)
+#     core-ktx: androidx.core.os.BundleKt is a stand-in in stubs/ (the utility files call BundleKt.zzf/zzg/zzh/zzj)
 #  3. target/generated-test-resources/robolectric/com/android/tools/test_config.properties for Robolectric
 # Needs: apt-get install -y aapt android-framework-res   (unzip is used when present, else the JDK's jar tool)
 set -euo pipefail
