@@ -103,14 +103,14 @@ class LoginFragment : FragmentParent() {
                     }
                 }
 
-                override fun onGoogleError(err: ApiException) {
+                override fun onGoogleError(e: ApiException) {
                     FirebaseCrashlytics.getInstance().log("LoginFragment signInGoogleError")
                     GoogleAuthLib.signout(mActivity)
                     Firebase.auth.signOut()
                     Firebase.firestore.clearPersistence()
                     mActivityVM.setToast(
                         "Gagal login dengan akun Google Game"
-                                + ": ${err.status.statusCode} "
+                                + ": ${e.status.statusCode} "
                     )
                     mBinding.btnInstant.isEnabled = true
                     mBinding.signInButton.isEnabled = true
@@ -154,14 +154,14 @@ class LoginFragment : FragmentParent() {
                     }
                 }
 
-                override fun onGoogleError(err: ApiException) {
+                override fun onGoogleError(e: ApiException) {
                     FirebaseCrashlytics.getInstance().log("LoginFragment signInGoogleError")
                     GoogleAuthLib.signout(mActivity)
                     Firebase.auth.signOut()
                     Firebase.firestore.clearPersistence()
                     mActivityVM.setToast(
                         "Gagal login dengan akun Google Game"
-                                + ": ${err.status.statusCode} "
+                                + ": ${e.status.statusCode} "
                     )
                     mBinding.btnInstant.isEnabled = true
                     mBinding.signInButton.isEnabled = true

@@ -92,7 +92,7 @@ class LeaderboardAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }
 
         interface LeaderboardListener {
-            public fun onClick(userData : UserData)
+            public fun onClick(data : UserData)
         }
     }
 }

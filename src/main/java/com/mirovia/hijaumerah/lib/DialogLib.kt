@@ -48,7 +48,7 @@ class DialogLib(
     }
 
     interface DialogChangeNameListener {
-        fun onOK(name: String)
+        fun onOK(newName: String)
     }
     interface DialogResolveConflict {
         fun onOverwriteCurrent()
