@@ -19,7 +19,7 @@ class MainActivityVM : ViewModel() {
     val userDataError = MutableLiveData<FirebaseFirestoreException?>(null)
     val lastActive = MutableLiveData(0L)
 
-    // unit selection
+    // the user whose profile is shown
     @JvmField val selectedUserData = MutableLiveData<UserData?>(null)
 
 

@@ -49,20 +49,19 @@ open class Participant (open val context:Context,
         // Starts hidden; whoever places it on the field makes it visible.
         view.visibility = View.INVISIBLE;
 
-        val unmodifiedSha = mProfilePic.shapeAppearanceModel
-        val sha = unmodifiedSha.toBuilder()
+        val shapeBuilder = mProfilePic.shapeAppearanceModel.toBuilder()
         val cornerTreatment = CutCornerTreatment()
-        sha.setTopLeftCorner(cornerTreatment)
-        sha.setTopRightCorner(cornerTreatment)
-        sha.setBottomRightCorner(cornerTreatment)
-        sha.setBottomLeftCorner(cornerTreatment)
+        shapeBuilder.setTopLeftCorner(cornerTreatment)
+        shapeBuilder.setTopRightCorner(cornerTreatment)
+        shapeBuilder.setBottomRightCorner(cornerTreatment)
+        shapeBuilder.setBottomLeftCorner(cornerTreatment)
         // Cut corners of 12 on the 0..100 scale, e.g. 12.6 px for a 105 px cell.
-        sha.setAllCornerSizes(12*mRatio)
+        shapeBuilder.setAllCornerSizes(12*mRatio)
 
-        val shaModel = sha.build()
+        val shapeModel = shapeBuilder.build()
 
         mProfilePic.layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,FrameLayout.LayoutParams.MATCH_PARENT)
-        mProfilePic.shapeAppearanceModel = shaModel;
+        mProfilePic.shapeAppearanceModel = shapeModel;
 
         loadProfilePic();
 
